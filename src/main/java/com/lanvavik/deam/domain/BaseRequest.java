@@ -1,0 +1,8 @@
+package com.lanvavik.deam.domain;
+
+/**
+ * 基本的数据请求模型
+ */
+public class BaseRequest {
+
+}

@@ -1,0 +1,31 @@
+package com.lanvavik.deam.domain.request;
+
+import com.lanvavik.deam.data.repository.DataRepository;
+import com.lanvavik.deam.domain.BaseApiRequest;
+import com.google.gson.JsonElement;
+
+import java.util.HashMap;
+
+import okhttp3.MultipartBody;
+
+//收藏
+public class JobCollectURequest extends BaseApiRequest<JsonElement> {
+    @Override
+    public void requestParamsURL(JsonElement jsonObject) {
+
+        // Posting lets the repository call back from any thread; observers still receive the
+        // result on the main thread.
+        DataRepository.getInstance().getJobCollectURequest(jsonObject, requestLiveData::postValue);
+
+    }
+
+    @Override
+    public void requestParamsURL(JsonElement jsonObject, MultipartBody.Part file) {
+
+    }
+
+    @Override
+    public void requestParamsURL(HashMap hashMap) {
+
+    }
+}

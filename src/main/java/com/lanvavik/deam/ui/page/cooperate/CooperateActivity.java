@@ -1,0 +1,47 @@
+package com.lanvavik.deam.ui.page.cooperate;
+
+import com.lanvavik.deam.R;
+import com.lanvavik.deam.view.base.BaseActivity;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
+
+/**
+ * Static cooperation page. It loads no data and only offers a back action.
+ */
+public class CooperateActivity extends BaseActivity {
+
+    private CooperateViewModel mCooperateViewModel;
+
+    @Override
+    protected void initViewModel() {
+        mCooperateViewModel = getActivityScopeViewModel(CooperateViewModel.class);
+
+    }
+
+    @Override
+    protected DataBindingConfig getDataBindingConfig() {
+
+        // Slot 9 binds the view model and slot 8 the click proxy, matching the layout's variable
+        // ids.
+        return new DataBindingConfig(R.layout.activity_cooperate, 9, mCooperateViewModel)
+                .addBindingParam(8, new ClickProxy())
+                ;
+    }
+
+    @Override
+    protected void initViewData() {
+
+
+
+    }
+
+    public class ClickProxy {
+        public void onReturn(){//界面返回
+            finish();
+        }
+
+
+
+    }
+
+
+}
