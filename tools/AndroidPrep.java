@@ -64,8 +64,20 @@ public class AndroidPrep {
       fail(framework + " is missing: apt-get install -y aapt android-framework-res");
     }
 
-    String key = inputsKey(aars, List.of(manifest, res, assets, Paths.get(AndroidPrep.class
-        .getProtectionDomain().getCodeSource().getLocation().toURI())), args);
+    // extraRes: more resource folders of the app (comma-separated), linked right after res/;
+    // extraPackages: more packages that get an R class with the same ids (code that reads its own R)
+    List<Path> extraRes = new ArrayList<>();
+    for (String d : a.getOrDefault("extraRes", "").split(",")) {
+      if (!d.isBlank()) extraRes.add(Paths.get(d).toAbsolutePath());
+    }
+    Path tool = Paths.get(AndroidPrep.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+    List<Path> roots = new ArrayList<>(List.of(manifest, res, assets, tool));
+    roots.addAll(extraRes);
+    String key = inputsKey(aars, roots, args);
+    // the AARs are unpacked again only when they (or this tool, or its arguments) change
+    Path aarStamp = classes.resolve(".android-prep-aars.stamp");
+    String aarKey = inputsKey(aars, List.of(tool), args);
+    boolean aarsDone = Files.exists(aarStamp) && Files.readString(aarStamp).equals(aarKey);
     if (Files.exists(stamp) && Files.readString(stamp).equals(key) && Files.exists(apk)
         && Files.exists(props) && Files.isDirectory(gen)) {
       System.out.println("AndroidPrep: up to date");
@@ -77,25 +89,30 @@ public class AndroidPrep {
     List<String> resDirs = new ArrayList<>();
     List<String> assetDirs = new ArrayList<>();
     if (Files.isDirectory(res)) resDirs.add(res.toString());
+    for (Path d : extraRes) if (Files.isDirectory(d)) resDirs.add(d.toString());
     if (Files.isDirectory(assets)) assetDirs.add(assets.toString());
     LinkedHashSet<String> packages = new LinkedHashSet<>();
     for (Path aar : aars) {
       String name = aar.getFileName().toString().replaceFirst("\\.aar$", "");
       Path dir = target.resolve("aar").resolve(name);
-      deleteTree(dir);
-      if (jetify.contains(name)) aar = jetify(aar, target.resolve("jetified").resolve(aar.getFileName()));
-      unzip(aar, dir, false);
-      for (Path jar : jarsOf(dir)) unzip(jar, classes, true);
+      if (!aarsDone) {
+        deleteTree(dir);
+        if (jetify.contains(name)) aar = jetify(aar, target.resolve("jetified").resolve(aar.getFileName()));
+        unzip(aar, dir, false);
+        for (Path jar : jarsOf(dir)) unzip(jar, classes, true);
+        if (hasFiles(dir.resolve("res"))) copyRes(dir.resolve("res"), dir.resolve("res1"));
+      }
       Path libManifest = dir.resolve("AndroidManifest.xml");
       if (Files.exists(libManifest)) {
         String pkg = parse(libManifest).getDocumentElement().getAttribute("package");
         if (!pkg.isEmpty()) packages.add(pkg);
       }
-      if (hasFiles(dir.resolve("res"))) {
-        copyRes(dir.resolve("res"), dir.resolve("res1"));
-        resDirs.add(dir.resolve("res1").toString());
-      }
+      if (hasFiles(dir.resolve("res"))) resDirs.add(dir.resolve("res1").toString());
       if (hasFiles(dir.resolve("assets"))) assetDirs.add(dir.resolve("assets").toString());
+    }
+    Files.writeString(aarStamp, aarKey);
+    for (String pkg : a.getOrDefault("extraPackages", "").split(",")) {
+      if (!pkg.isBlank()) packages.add(pkg);
     }
     String appPackage = parse(manifest).getDocumentElement().getAttribute("package");
     packages.remove(appPackage);
@@ -125,7 +142,7 @@ public class AndroidPrep {
     pr.setProperty("android_custom_package", appPackage);
     try (Writer w = Files.newBufferedWriter(props)) { pr.store(w, "written by tools/AndroidPrep.java"); }
     Files.writeString(stamp, key);
-    System.out.println("AndroidPrep: " + aars.size() + " AARs, " + (resDirs.size() - (Files.isDirectory(res) ? 1 : 0))
+    System.out.println("AndroidPrep: " + aars.size() + " AARs, " + (resDirs.size() - (Files.isDirectory(res) ? 1 : 0) - extraRes.stream().filter(Files::isDirectory).count())
         + " with resources; R for " + appPackage + " and " + packages.size() + " library packages");
   }
 
