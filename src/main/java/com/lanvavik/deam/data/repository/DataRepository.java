@@ -106,7 +106,7 @@ public class DataRepository {
         // Every endpoint returns JsonElement. The Gson converter only turns the body into a tree,
         // and the envelope is mapped to ResponseData later in the callbacks.
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.jobs.example")
+                .baseUrl(System.getProperty("deam.api.baseUrl", "https://api.jobs.example"))
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

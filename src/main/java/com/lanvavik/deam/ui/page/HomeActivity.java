@@ -184,7 +184,7 @@ public class HomeActivity extends BaseActivity implements EasyPermissions.Permis
                 onUpdatVersion();
             }
             onContact();//获取客服信息
-            Map<String, Object> paramMap = new HashMap<>();
+            HashMap<String, Object> paramMap = new HashMap<>();
             paramMap.put("pageNo", 1);
             paramMap.put("pageSize", 10);
             // Falls back to "全国" until a location fix has saved a city, for example on the first
@@ -229,7 +229,7 @@ public class HomeActivity extends BaseActivity implements EasyPermissions.Permis
     }
 
     public void onContact() {//获取客服信息
-        Map<String, Object> paramMap = new HashMap<>();
+        HashMap<String, Object> paramMap = new HashMap<>();
         paramMap.put("key", "support-list");
         mHomeViewModel.mCustomerImRequest.requestParamsURL(paramMap);
     }
@@ -311,7 +311,7 @@ public class HomeActivity extends BaseActivity implements EasyPermissions.Permis
                     // can use it as the full header value.
                     SPUtils.getInstance().put("accessToken", "Bearer " + jsonObject.get("accessToken").getAsString());
                     SPUtils.getInstance().put("refreshToken", jsonObject.get("refreshToken").getAsString());
-                    Map<String, Object> paramMap = new HashMap<>();
+                    HashMap<String, Object> paramMap = new HashMap<>();
                     // The reply arrives in the getUserInfor subscriber below.
                     getUserInfor.requestParamsNoLiveURL(paramMap);
                 }
@@ -442,7 +442,7 @@ public class HomeActivity extends BaseActivity implements EasyPermissions.Permis
      * app版本更新
      */
     public void onUpdatVersion() {
-        Map<String, Object> paramMap = new HashMap<>();
+        HashMap<String, Object> paramMap = new HashMap<>();
         paramMap.put("channel", ChannelUtils.getChannel(BaseApplication.getContext()));
         paramMap.put("appName", AppUtils.getAppName(BaseApplication.getContext()));
         paramMap.put("packageName", AppUtils.getPackageName(BaseApplication.getContext()));
@@ -668,7 +668,7 @@ public class HomeActivity extends BaseActivity implements EasyPermissions.Permis
             mAdvertisementPop.setClippingEnabled(false);
         }
         //铺满整个页面显示
-        mAdvertisementPop.showAtLocation(findViewById(R.id.content), Gravity.FILL, 0, 0);
+        mAdvertisementPop.showAtLocation((View) findViewById(R.id.content), Gravity.FILL, 0, 0);
     }
 
     /***

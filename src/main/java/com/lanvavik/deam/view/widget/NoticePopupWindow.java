@@ -45,7 +45,7 @@ public class NoticePopupWindow {
 
         // The activity must contain a view with id clLayout. The window is placed at the top of
         // that view's window.
-        popupWindow.showAtLocation(context.findViewById(R.id.clLayout), Gravity.TOP, 0, 0);
+        popupWindow.showAtLocation((View) context.findViewById(R.id.clLayout), Gravity.TOP, 0, 0);
     }
 
     public void close() {

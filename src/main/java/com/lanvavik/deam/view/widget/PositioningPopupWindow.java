@@ -52,7 +52,7 @@ public class PositioningPopupWindow {
     public void show() {
         if (popupWindow != null){
             // The activity must contain a view with id content to anchor on.
-            popupWindow.showAtLocation(context.findViewById(R.id.content), Gravity.TOP, 0, 0);
+            popupWindow.showAtLocation((View) context.findViewById(R.id.content), Gravity.TOP, 0, 0);
         }
     }
 

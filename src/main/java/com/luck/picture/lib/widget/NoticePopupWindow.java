@@ -48,7 +48,7 @@ public class NoticePopupWindow {
         popupWindow.setOutsideTouchable(true);
 
         //设置位置
-        popupWindow.showAtLocation(context.findViewById(R.id.clLayout), Gravity.TOP, 0,0);
+        popupWindow.showAtLocation((View) context.findViewById(R.id.clLayout), Gravity.TOP, 0,0);
     }
 
     //隐藏方法

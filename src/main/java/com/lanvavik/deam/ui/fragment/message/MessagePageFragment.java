@@ -68,7 +68,7 @@ public class MessagePageFragment extends BaseFragment {
         // Load once at start-up; later reloads come only through the event bus above.
         initChatList();
 
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         mMessagePageViewModle.chatRelateListRequest.requestParamsURL(params);
         mMessagePageViewModle.chatRelateListRequest.getListenLiveData().observe(getBinding().getLifecycleOwner(), response -> {
 

@@ -113,7 +113,7 @@ public class ComplaintActivity extends BaseActivity {
         mAdapter.submitDataList(arrayImage);
         mAdapter.setSelectMax(maxSelectNum);
         recycler.setAdapter(mAdapter);
-        Map<String,String> map =  new HashMap<>();
+        HashMap<String,String> map =  new HashMap<>();
         map.put("dictType","opinion_type_data");
         // This asks the dictionary endpoint for the "opinion_type_data" entries that become the
         // selectable complaint types.

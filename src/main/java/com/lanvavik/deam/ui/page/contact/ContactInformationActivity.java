@@ -88,6 +88,7 @@ public class ContactInformationActivity extends BaseActivity {
         // ids.
         return new DataBindingConfig(R.layout.activity_contact_information, 9, mContactInformationViewmodel)
                 .addBindingParam(8, new ClickProxy())
+                .addBindingParam(11, onCheckedChangeListener)
                 ;
     }
 

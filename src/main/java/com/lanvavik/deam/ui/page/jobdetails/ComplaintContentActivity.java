@@ -125,8 +125,8 @@ public class ComplaintContentActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_complaint_content, com.lanvavik.deam.BR.vm, mComplaintListViewModel)
-                .addBindingParam(com.lanvavik.deam.BR.click, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_complaint_content, com.lanvavik.deam.BR.data, mComplaintListViewModel)
+                .addBindingParam(com.lanvavik.deam.BR.clickproxy, new ClickProxy());
     }
 
 

@@ -92,10 +92,10 @@ public class ComplaintListActivity extends BaseActivity {
         });
         DividerItemDecoration itemDecoration = new DividerItemDecoration(0xffeeeeee, 2);
 
-        return new DataBindingConfig(R.layout.activity_complaint_list, BR.vm, mComplaintListViewModel)
+        return new DataBindingConfig(R.layout.activity_complaint_list, BR.data, mComplaintListViewModel)
                 .addBindingParam(BR.adapter, mComplaintListAdapter)
                 .addBindingParam(BR.itemDecoration, itemDecoration)
-                .addBindingParam(BR.click, new ClickProxy());
+                .addBindingParam(BR.clickproxy, new ClickProxy());
     }
 
     public class ClickProxy {

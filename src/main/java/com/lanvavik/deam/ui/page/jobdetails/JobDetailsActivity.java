@@ -117,14 +117,14 @@ public class JobDetailsActivity extends BaseActivity {
         LiveEventBus.get().with("jobDetails", EventBean.class).observe(this, new Observer<EventBean>() {
             @Override
             public void onChanged(EventBean eventBean) {
-                Map<String, Object> params = new HashMap<>();
+                HashMap<String, Object> params = new HashMap<>();
                 params.put("id", id);
                 mJobDetailsViewModel.jobDetailsRequest.requestParamsURL(params);
             }
         });
 
         //职位详情数据
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("id", id);
         mJobDetailsViewModel.jobDetailsRequest.requestParamsURL(params);
 
@@ -160,7 +160,7 @@ public class JobDetailsActivity extends BaseActivity {
 
         });
 
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
 
         //向后台传递城市名称
         map.put("workCityName", SPUtils.getInstance().contains("city") ? SPUtils.getInstance().getString("city") : "全国");
@@ -636,11 +636,11 @@ public class JobDetailsActivity extends BaseActivity {
             mJobDetailsViewModel.display.setValue(false);
             mJobDetailsViewModel.displayContent.setValue("");
 
-            Map<String, Object> params = new HashMap<>();
+            HashMap<String, Object> params = new HashMap<>();
             params.put("id", id);
             mJobDetailsViewModel.jobDetailsRequest.requestParamsURL(params);
 
-            Map<String, Object> map = new HashMap<>();
+            HashMap<String, Object> map = new HashMap<>();
             // 历史浏览数据
             mJobDetailsViewModel.similarPositionsRequest.requestParamsURL(map);
         }

@@ -1367,7 +1367,7 @@ public class NotesActivity extends BaseActivity {
             mPersonalTags.setFocusable(true);
             mPersonalTags.setTouchable(true);
         }
-        mPersonalTags.showAtLocation(findViewById(R.id.clLayout), Gravity.BOTTOM, 0, 0);
+        mPersonalTags.showAtLocation((View) findViewById(R.id.clLayout), Gravity.BOTTOM, 0, 0);
     }
 
     public void onSkillsCertificateWindow()
@@ -1409,7 +1409,7 @@ public class NotesActivity extends BaseActivity {
             mSkillsCertificate.setFocusable(true);
             mSkillsCertificate.setTouchable(true);
         }
-        mSkillsCertificate.showAtLocation(findViewById(R.id.clLayout), Gravity.BOTTOM, 0, 0);
+        mSkillsCertificate.showAtLocation((View) findViewById(R.id.clLayout), Gravity.BOTTOM, 0, 0);
     }
 
     public void onWorkExperienceWindow() {
@@ -1505,7 +1505,7 @@ public class NotesActivity extends BaseActivity {
         mWorkExperience.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
         mWorkExperience.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
-        mWorkExperience.showAtLocation(findViewById(R.id.clLayout), Gravity.BOTTOM, 0, 0);
+        mWorkExperience.showAtLocation((View) findViewById(R.id.clLayout), Gravity.BOTTOM, 0, 0);
     }
 
     public void onUserEducationWindow() {
@@ -1528,7 +1528,7 @@ public class NotesActivity extends BaseActivity {
             mUserEducation.setFocusable(true);
             mUserEducation.setTouchable(true);
         }
-        mUserEducation.showAtLocation(findViewById(R.id.clLayout), Gravity.BOTTOM, 0, 0);
+        mUserEducation.showAtLocation((View) findViewById(R.id.clLayout), Gravity.BOTTOM, 0, 0);
     }
 
     public void onSelfDescriptionWindow() {
@@ -1554,7 +1554,7 @@ public class NotesActivity extends BaseActivity {
         mSelfDescription.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
         mSelfDescription.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
-        mSelfDescription.showAtLocation(findViewById(R.id.clLayout), Gravity.BOTTOM, 0, 0);
+        mSelfDescription.showAtLocation((View) findViewById(R.id.clLayout), Gravity.BOTTOM, 0, 0);
     }
 
     public void onContactInformationWindow() {
@@ -1577,7 +1577,7 @@ public class NotesActivity extends BaseActivity {
             mContactInformation.setFocusable(true);
             mContactInformation.setTouchable(true);
         }
-        mContactInformation.showAtLocation(findViewById(R.id.clLayout), Gravity.BOTTOM, 0, 0);
+        mContactInformation.showAtLocation((View) findViewById(R.id.clLayout), Gravity.BOTTOM, 0, 0);
     }
 
     public void onImproveResume() {
@@ -1616,7 +1616,7 @@ public class NotesActivity extends BaseActivity {
             mImproveResume.setFocusable(true);
             mImproveResume.setTouchable(true);
         }
-        mImproveResume.showAtLocation(findViewById(R.id.clLayout), Gravity.BOTTOM, 0, 0);
+        mImproveResume.showAtLocation((View) findViewById(R.id.clLayout), Gravity.BOTTOM, 0, 0);
     }
 
     public void onModifyAvatar()

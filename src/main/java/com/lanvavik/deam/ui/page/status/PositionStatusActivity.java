@@ -54,7 +54,7 @@ public class PositionStatusActivity extends BaseActivity {
             Jobdetails jobdetails = (Jobdetails) bundle.getSerializable("jobdetails");
             jobdetailsId = jobdetails.id;
             mPositionStatusViewModel.jobdetails.setValue(jobdetails);
-            Map<String,Object> params = new HashMap<>();
+            HashMap<String,Object> params = new HashMap<>();
             params.put("id",jobdetailsId);
             mPositionStatusViewModel.createProgressStaticRequest.requestParamsURL(params);
         }

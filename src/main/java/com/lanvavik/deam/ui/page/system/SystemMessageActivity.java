@@ -36,7 +36,7 @@ public class SystemMessageActivity extends BaseActivity {
     @Override
     protected void initViewData() {
         // The list request is sent with no parameters, before its observer is registered below.
-        Map<String,String> mParams = new HashMap<>();
+        HashMap<String,String> mParams = new HashMap<>();
         mSystemMessageViewModel.chatRelateListRequest.requestParamsURL(mParams);
 
         mSystemMessageViewModel.chatRelateListRequest.getListenLiveData().observe(getBinding().getLifecycleOwner(), response ->{

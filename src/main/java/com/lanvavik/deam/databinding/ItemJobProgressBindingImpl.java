@@ -1,0 +1,164 @@
+package com.lanvavik.deam.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanvavik.deam.R;
+
+/**
+ * One application of the progress list: job name, status stamp (progress_imageview on tvprice),
+ * salary, apply time and contact; tvzwxq is the job-details word.
+ */
+public class ItemJobProgressBindingImpl extends ItemJobProgressBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.llRight, 6);
+        sViewsWithIds.put(R.id.tvzwxq, 7);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ItemJobProgressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private ItemJobProgressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.RelativeLayout) bindings[6]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[7]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvTitle.setTag(null);
+        this.tvprice.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setData((com.lanvavik.deam.data.bean.JobProgressBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setData(@Nullable com.lanvavik.deam.data.bean.JobProgressBean Data) {
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(9);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.lanvavik.deam.data.bean.JobProgressBean data = mData;
+        java.lang.String dataJobName = null;
+        java.lang.String dataSalary = null;
+        java.lang.Integer dataStatus = null;
+        int androidxDatabindingViewDataBindingSafeUnboxDataStatus = 0;
+        java.lang.Long dataCreateTime = null;
+        long androidxDatabindingViewDataBindingSafeUnboxDataCreateTime = 0;
+        java.lang.String dataContactName = null;
+        java.lang.String contactNameText = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (data != null) {
+                // read data.jobName
+                dataJobName = data.jobName;
+                // read data.salary
+                dataSalary = data.salary;
+                // read data.status
+                dataStatus = data.status;
+                // read data.createTime
+                dataCreateTime = data.createTime;
+                // read data.contactName
+                dataContactName = data.contactName;
+            }
+            // read androidx.databinding.ViewDataBinding.safeUnbox(data.status)
+            androidxDatabindingViewDataBindingSafeUnboxDataStatus = androidx.databinding.ViewDataBinding.safeUnbox(dataStatus);
+            // read androidx.databinding.ViewDataBinding.safeUnbox(data.createTime)
+            androidxDatabindingViewDataBindingSafeUnboxDataCreateTime = androidx.databinding.ViewDataBinding.safeUnbox(dataCreateTime);
+            // read ("联系人：") + (data.contactName)
+            contactNameText = ("联系人：") + (dataContactName);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, dataJobName);
+            com.lanvavik.deam.ui.bindingadapter.ImageViewBindingAdapter.imageViewtatus(this.tvprice, androidxDatabindingViewDataBindingSafeUnboxDataStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataSalary);
+            com.lanvavik.deam.ui.bindingadapter.TextViewBindingAdapter.textViewTime(this.mboundView4, androidxDatabindingViewDataBindingSafeUnboxDataCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, contactNameText);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): data
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}
