@@ -112,6 +112,8 @@ public class BackendServer {
     private final int port;
     private final Store store = new Store();
     private final Map<String, Route> routes = new HashMap<>();
+    /** path → how many requests it got since the last reset. */
+    private final Map<String, Integer> hits = new java.util.concurrent.ConcurrentHashMap<>();
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private HttpServer http;
     private String baseUrl;
@@ -153,6 +155,12 @@ public class BackendServer {
         synchronized (store) {
             store.load(baseUrl);
         }
+        hits.clear();
+    }
+
+    /** How many requests the path (e.g. "api/index/top") got since the last reset. */
+    public int hits(String path) {
+        return hits.getOrDefault(path, 0);
     }
 
     /** The last SMS code sent to the phone and not used yet, or null. */
@@ -246,6 +254,7 @@ public class BackendServer {
                 reply(ex, 405, envelope(405, "请求方式错误", JsonNull.INSTANCE), path);
                 return;
             }
+            hits.merge(path, 1, Integer::sum);
             Req r = read(ex, path);
             JsonObject env;
             synchronized (store) {
