@@ -35,12 +35,14 @@ import com.lanvavik.deam.databinding.ActivityPasswordLoginBindingImpl;
 import com.lanvavik.deam.databinding.ActivityPerfectInforBindingImpl;
 import com.lanvavik.deam.databinding.ActivityPositionStatusBindingImpl;
 import com.lanvavik.deam.databinding.ActivityPrieventonBindingImpl;
+import com.lanvavik.deam.databinding.ActivityPushMessageBindingImpl;
 import com.lanvavik.deam.databinding.ActivitySearchBindingImpl;
 import com.lanvavik.deam.databinding.ActivitySettingBindingImpl;
 import com.lanvavik.deam.databinding.ActivitySystemContentBindingImpl;
 import com.lanvavik.deam.databinding.ActivitySystemMessageBindingImpl;
 import com.lanvavik.deam.databinding.DialogWebviewBindingImpl;
 import com.lanvavik.deam.databinding.FragmentCompanyPageBindingImpl;
+import com.lanvavik.deam.databinding.FragmentFindPageBindingImpl;
 import com.lanvavik.deam.databinding.FragmentHomePageBindingImpl;
 import com.lanvavik.deam.databinding.FragmentJobProgressPageBindingImpl;
 import com.lanvavik.deam.databinding.FragmentMessagePageBindingImpl;
@@ -50,6 +52,9 @@ import com.lanvavik.deam.databinding.ItemCollectJobBindingImpl;
 import com.lanvavik.deam.databinding.ItemComplaintBindingImpl;
 import com.lanvavik.deam.databinding.ItemComplaintListBindingImpl;
 import com.lanvavik.deam.databinding.ItemCustomerBindingImpl;
+import com.lanvavik.deam.databinding.ItemFindJobBindingImpl;
+import com.lanvavik.deam.databinding.ItemFindNtImageBindingImpl;
+import com.lanvavik.deam.databinding.ItemFindTextBindingImpl;
 import com.lanvavik.deam.databinding.ItemHeadGridbeanBindingImpl;
 import com.lanvavik.deam.databinding.ItemHeadJobBindingImpl;
 import com.lanvavik.deam.databinding.ItemHeadLinesBindingImpl;
@@ -95,7 +100,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Local ids run from 1 to 72 with no gaps. 0 is never used because SparseIntArray.get returns 0
+   * Local ids run from 1 to 77 with no gaps. 0 is never used because SparseIntArray.get returns 0
    * for a missing key, and getDataBinder reads 0 as "not a layout of this module".
    */
   private static final int LAYOUT_ACTIVITYABOUTUS = 1;
@@ -248,16 +253,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_POPUWINDOWUSEREDUCATION = 71;
 
   /**
-   * 72 is the highest id, and (72 - 1) / 50 = 1. An id above 100 would give index 2, which has no
-   * branch in getDataBinder, so it would return null without any error.
+   * The highest id, 77 below, gives (77 - 1) / 50 = 1. An id above 100 would give index 2, which
+   * has no branch in getDataBinder, so it would return null without any error.
    */
   private static final int LAYOUT_POPUWINDOWWORKEXPERIENCE = 72;
 
+  private static final int LAYOUT_ACTIVITYPUSHMESSAGE = 73;
+
+  private static final int LAYOUT_FRAGMENTFINDPAGE = 74;
+
+  private static final int LAYOUT_ITEMFINDJOB = 75;
+
+  private static final int LAYOUT_ITEMFINDNTIMAGE = 76;
+
+  private static final int LAYOUT_ITEMFINDTEXT = 77;
+
   /**
-   * Initial capacity 72 matches the number of puts below, so the array does not grow during class
+   * Initial capacity 77 matches the number of puts below, so the array does not grow during class
    * initialization.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(72);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(77);
 
   static {
     // Keys are R.layout resource ids and values are the local ids above. A layout missing here is
@@ -334,6 +349,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popuwindow_skills_certificate, LAYOUT_POPUWINDOWSKILLSCERTIFICATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popuwindow_user_education, LAYOUT_POPUWINDOWUSEREDUCATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popuwindow_work_experience, LAYOUT_POPUWINDOWWORKEXPERIENCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_push_message, LAYOUT_ACTIVITYPUSHMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_find_page, LAYOUT_FRAGMENTFINDPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_find_job, LAYOUT_ITEMFINDJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_find_nt_image, LAYOUT_ITEMFINDNTIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_find_text, LAYOUT_ITEMFINDTEXT);
   }
 
   /**
@@ -759,7 +779,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles local ids 51 to 72, under the same tag rule as internalGetViewDataBinding0. New
+   * Handles local ids 51 to 77, under the same tag rule as internalGetViewDataBinding0. New
    * layouts numbered 51 to 100 belong in this switch, since getDataBinder routes them here.
    */
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
@@ -899,8 +919,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for popuwindow_work_experience is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYPUSHMESSAGE: {
+        if ("layout/activity_push_message_0".equals(tag)) {
+          return new ActivityPushMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_push_message is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTFINDPAGE: {
+        if ("layout/fragment_find_page_0".equals(tag)) {
+          return new FragmentFindPageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_find_page is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMFINDJOB: {
+        if ("layout/item_find_job_0".equals(tag)) {
+          return new ItemFindJobBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_find_job is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMFINDNTIMAGE: {
+        if ("layout/item_find_nt_image_0".equals(tag)) {
+          return new ItemFindNtImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_find_nt_image is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMFINDTEXT: {
+        if ("layout/item_find_text_0".equals(tag)) {
+          return new ItemFindTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_find_text is invalid. Received: " + tag);
+      }
     }
-    // Reached for an id routed to index 1 but not listed below. For example, a new constant 73 put
+    // Reached for an id routed to index 1 but not listed below. For example, a new constant 78 put
     // in the lookup without a case here returns null instead of a binding.
     return null;
   }
@@ -948,15 +998,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Root tag to R.layout id table used by getLayoutId. It holds the same 72 layouts as
+   * Root tag to R.layout id table used by getLayoutId. It holds the same 77 layouts as
    * INTERNAL_LAYOUT_ID_LOOKUP, keyed by the same tag strings the helpers compare against.
    */
   private static class InnerLayoutIdLookup {
     /**
-     * With an initial capacity of 72 the map gets 128 buckets and a resize threshold of 96 (128 *
-     * 0.75), so the 72 puts below never trigger a rehash.
+     * With an initial capacity of 77 the map gets 128 buckets and a resize threshold of 96 (128 *
+     * 0.75), so the 77 puts below never trigger a rehash.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(72);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(77);
 
     static {
       // Keys follow "layout/<resource name>_0", and values are the matching R.layout ids. A
@@ -1034,6 +1084,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/popuwindow_skills_certificate_0", R.layout.popuwindow_skills_certificate);
       sKeys.put("layout/popuwindow_user_education_0", R.layout.popuwindow_user_education);
       sKeys.put("layout/popuwindow_work_experience_0", R.layout.popuwindow_work_experience);
+      sKeys.put("layout/activity_push_message_0", R.layout.activity_push_message);
+      sKeys.put("layout/fragment_find_page_0", R.layout.fragment_find_page);
+      sKeys.put("layout/item_find_job_0", R.layout.item_find_job);
+      sKeys.put("layout/item_find_nt_image_0", R.layout.item_find_nt_image);
+      sKeys.put("layout/item_find_text_0", R.layout.item_find_text);
     }
   }
 }

@@ -42,6 +42,7 @@ public class LaunchApp {
     public void launch() throws Exception {
         BackendServer server = new BackendServer(0).start();
         System.setProperty("deam.api.baseUrl", server.baseUrl());
+        System.setProperty("deam.avatar.host", server.baseUrl().replaceFirst("/$", ""));
         if (System.getProperty("deam.location.city") == null) {
             System.setProperty("deam.location.province", "广东省");
             System.setProperty("deam.location.city", "深圳市");

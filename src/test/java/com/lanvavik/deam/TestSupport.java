@@ -46,13 +46,80 @@ public final class TestSupport {
         }
     }
 
+    private static final java.util.List<android.app.Activity> activities = new java.util.ArrayList<>();
+    private static android.app.Application tracked;
+
+    /**
+     * Remembers every activity the test's application creates, so resetApp can destroy them: Robolectric
+     * never does, and a screen left alive from an earlier test keeps observing the static event bus and
+     * requests. LocalBackend.fresh() calls it.
+     */
+    public static void trackActivities() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        if (tracked == app) return;
+        tracked = app;
+        app.registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(android.app.Activity a, android.os.Bundle b) { activities.add(a); }
+            @Override public void onActivityStarted(android.app.Activity a) { }
+            @Override public void onActivityResumed(android.app.Activity a) { }
+            @Override public void onActivityPaused(android.app.Activity a) { }
+            @Override public void onActivityStopped(android.app.Activity a) { }
+            @Override public void onActivitySaveInstanceState(android.app.Activity a, android.os.Bundle b) { }
+            @Override public void onActivityDestroyed(android.app.Activity a) { activities.remove(a); }
+        });
+    }
+
+    /** Takes every activity the test left alive through pause, stop and destroy. */
+    private static void destroyActivities() {
+        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        for (android.app.Activity a : new java.util.ArrayList<>(activities)) {
+            for (java.util.function.Consumer<android.app.Activity> step : java.util.List.<java.util.function.Consumer<android.app.Activity>>of(
+                    instrumentation::callActivityOnPause, instrumentation::callActivityOnStop, instrumentation::callActivityOnDestroy)) {
+                try {
+                    step.accept(a);
+                } catch (RuntimeException e) {
+                    // a step the activity has already passed
+                }
+            }
+        }
+        activities.clear();
+        tracked = null;
+    }
+
     /** The app's per-process singletons; call from @After so the next test's application starts clean. */
     public static void resetApp() {
+        destroyActivities();
         resetSingletons("com.lanvavik.deam.db.base.AppDatabase", "com.lanvavik.deam.db.operate.JobTabOperate",
                 "com.lanvavik.deam.db.operate.JobPositionOperate", "com.lanvavik.deam.db.operate.UserOperate",
                 "com.lanvavik.deam.db.operate.ClearDataOperate", "com.lanvavik.deam.ui.page.community.AliyunAuthSingleton",
                 "com.lanvavik.deam.ui.page.community.Community", "com.mobile.auth.gatewayauth.PhoneNumberAuthHelper",
                 "com.tencent.imsdk.v2.V2TIMManager");
+        resetStaticRequests(com.lanvavik.deam.ui.page.HomeActivity.class);
+    }
+
+    /**
+     * HomeActivity's static request objects keep the subscribers of every HomeActivity the run has made
+     * (Robolectric never destroys them): give them a fresh subject and LiveData, else one reply fans out
+     * to every earlier test's screens.
+     */
+    public static void resetStaticRequests(Class<?> owner) {
+        try {
+            Field subject = com.lanvavik.deam.domain.BaseApiRequest.class.getDeclaredField("subject");
+            Field liveData = com.lanvavik.deam.domain.BaseApiRequest.class.getDeclaredField("requestLiveData");
+            subject.setAccessible(true);
+            liveData.setAccessible(true);
+            for (Field f : owner.getDeclaredFields()) {
+                if (java.lang.reflect.Modifier.isStatic(f.getModifiers())
+                        && com.lanvavik.deam.domain.BaseApiRequest.class.isAssignableFrom(f.getType())) {
+                    f.setAccessible(true);
+                    Object request = f.get(null);
+                    subject.set(request, io.reactivex.rxjava3.subjects.PublishSubject.create());
+                    liveData.set(request, new com.kunminx.architecture.ui.callback.UnPeekLiveData<>());
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**

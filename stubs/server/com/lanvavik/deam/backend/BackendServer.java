@@ -219,6 +219,37 @@ public class BackendServer {
         }
     }
 
+    /** Publishes another app version, as the operator would: its package is served as files/deam-&lt;version&gt;.apk. */
+    public void publishVersion(String version, int versionCode) {
+        synchronized (store) {
+            Store.StoredFile apk = store.files.get(Store.str(store.appVersion, "apkName"));
+            store.appVersion.addProperty("version", version);
+            store.appVersion.addProperty("versionCode", versionCode);
+            store.appVersion.addProperty("apkName", "deam-" + version + ".apk");
+            store.files.put("deam-" + version + ".apk", apk);
+        }
+    }
+
+    /** Withdraws every system message, as the operator side would. */
+    public void clearSystemMessages() {
+        synchronized (store) {
+            store.systemMessages.clear();
+        }
+    }
+
+    /** Publishes a system message (type 1, status 1), as the operator side would. */
+    public void postSystemMessage(String title, String content, long createTime) {
+        synchronized (store) {
+            JsonObject m = new JsonObject();
+            m.addProperty("title", title);
+            m.addProperty("type", 1);
+            m.addProperty("content", content);
+            m.addProperty("status", 1);
+            m.addProperty("createTime", String.valueOf(createTime));
+            store.systemMessages.add(m);
+        }
+    }
+
     private List<JsonObject> snapshot(Iterable<JsonObject> items) {
         synchronized (store) {
             List<JsonObject> out = new ArrayList<>();
@@ -564,6 +595,14 @@ public class BackendServer {
         });
         post("api/resume/education", true, r -> {
             JsonObject resume = store.resumes.get(r.uid);
+            if (!resume.get("educationInfo").isJsonObject()) {
+                JsonObject created = new JsonObject();
+                created.addProperty("id", Long.parseLong(store.nextId()));
+                for (String k : new String[]{"schoolName", "degree", "major", "graduationDate", "enrollmentDate"}) {
+                    created.addProperty(k, "");
+                }
+                resume.add("educationInfo", created);
+            }
             JsonObject edu = resume.getAsJsonObject("educationInfo");
             for (String k : new String[]{"schoolName", "degree", "major", "graduationDate", "enrollmentDate"}) {
                 copy(r, edu, k, k);
@@ -630,6 +669,14 @@ public class BackendServer {
             return a;
         });
         get("api/job/types", false, r -> tabs(store.homeMid));
+        // zones of the find page: the home bottom tabs, each with its cover, applicants and top job
+        get("api/job/zones", false, r -> {
+            JsonArray a = tabs(store.homeBottom);
+            for (JsonElement e : a) {
+                store.fillZone(e.getAsJsonObject(), r.param("workCityName"), r.uid);
+            }
+            return a;
+        });
         get("api/job/list", false, r -> {
             String zone = r.param("zoneId");
             List<JsonObject> found = new ArrayList<>();
@@ -713,7 +760,9 @@ public class BackendServer {
             int status = r.intParam("status", 0);
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject a : store.applications) {
-                if (r.uid.equals(Store.str(a, "clientUserId")) && (status == 0 || a.get("status").getAsInt() == status)) {
+                int s = a.get("status").getAsInt();
+                // tab 3 (已完成) takes the finished ones, 3 and 4, as completeCount of the statistics does
+                if (r.uid.equals(Store.str(a, "clientUserId")) && (status == 0 || s == status || status == 3 && s == 4)) {
                     found.add(0, a);
                 }
             }

@@ -289,12 +289,8 @@ public class Store {
         JsonObject r = new JsonObject();
         r.addProperty("id", Long.parseLong(nextId()));
         r.addProperty("selfDescription", "");
-        JsonObject edu = new JsonObject();
-        edu.addProperty("id", 0);
-        for (String k : new String[]{"schoolName", "degree", "major", "graduationDate", "enrollmentDate"}) {
-            edu.addProperty(k, "");
-        }
-        r.add("educationInfo", edu);
+        // no education until the first save (the screen shows "已填写学历信息" for any educationInfo)
+        r.add("educationInfo", JsonNull.INSTANCE);
         JsonObject tags = new JsonObject();
         tags.add("personality", new JsonArray());
         tags.add("experience", new JsonArray());
@@ -385,6 +381,34 @@ public class Store {
             }
         }
         return a;
+    }
+
+    /**
+     * Fills a zone (a home tab) for the find page (BaseFindBean): its most applied job in the city as
+     * recommendedJob, bg3 = the zone's logo or else that job's merchant logo, userAvatarList = the avatar
+     * paths (relative, the page prefixes its host) of the applicants to the zone's jobs.
+     */
+    void fillZone(JsonObject zone, String city, String uid) {
+        long zoneId = zone.get("id").getAsLong();
+        JsonObject best = null;
+        JsonArray avatars = new JsonArray();
+        for (JsonObject j : jobs.values()) {
+            if (inZone(j, zoneId) && inCity(j, city)) {
+                avatars.addAll(applicantAvatars(j, true));
+                if (best == null || applyCount(j) > applyCount(best)) {
+                    best = j;
+                }
+            }
+        }
+        zone.add("userAvatarList", avatars);
+        String logo = str(zone, "logo", "");
+        if (logo.isEmpty() && best != null) {
+            logo = str(merchants.get(str(best, "merchantId")), "logo", "");
+        }
+        zone.addProperty("bg3", logo);
+        if (best != null) {
+            zone.add("recommendedJob", listItem(best, uid));
+        }
     }
 
     /** ItemJobBean.ListDTO for the caller (uid may be null). */

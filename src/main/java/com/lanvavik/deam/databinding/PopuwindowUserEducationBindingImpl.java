@@ -11,8 +11,9 @@ import com.lanvavik.deam.R;
 import com.lanvavik.deam.generated.callback.OnClickListener;
 
 /**
- * Binds the education popup of the resume page: the four fields show data.educationalExperience
- * (school, degree, major, graduation time) and the save button calls onSaveEducation.
+ * Binds the education popup of the resume page: the four fields show and edit (two-way)
+ * data.educationalExperience (school, degree, major, graduation time) and the save button calls
+ * onSaveEducation.
  */
 public class PopuwindowUserEducationBindingImpl extends PopuwindowUserEducationBinding implements com.lanvavik.deam.generated.callback.OnClickListener.Listener {
 
@@ -43,6 +44,51 @@ public class PopuwindowUserEducationBindingImpl extends PopuwindowUserEducationB
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
+    // Two-way: typing writes back into data.educationalExperience.getValue() (nothing when it is null).
+    private androidx.databinding.InverseBindingListener mboundView1androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            com.lanvavik.deam.data.bean.Educational value = educationalValue();
+            if (value != null) {
+                value.schoolname = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1);
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener mboundView2androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            com.lanvavik.deam.data.bean.Educational value = educationalValue();
+            if (value != null) {
+                value.educational = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener mboundView3androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            com.lanvavik.deam.data.bean.Educational value = educationalValue();
+            if (value != null) {
+                value.major = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView3);
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener mboundView4androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            com.lanvavik.deam.data.bean.Educational value = educationalValue();
+            if (value != null) {
+                value.graduationtime = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView4);
+            }
+        }
+    };
+
+    private com.lanvavik.deam.data.bean.Educational educationalValue() {
+        com.lanvavik.deam.ui.page.notes.NotesViewModel data = mData;
+        if (data == null || data.educationalExperience == null) {
+            return null;
+        }
+        return data.educationalExperience.getValue();
+    }
 
     public PopuwindowUserEducationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -201,6 +247,10 @@ public class PopuwindowUserEducationBindingImpl extends PopuwindowUserEducationB
             // api target 1
 
             this.mboundView5.setOnClickListener(mCallback1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView1androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView3, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView3androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView4, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView4androidTextAttrChanged);
         }
     }
     // Listener Stub Implementations

@@ -21,9 +21,11 @@ public final class LocalBackend {
 
     /** The running server, back at its seed state. */
     public static synchronized BackendServer fresh() {
+        TestSupport.trackActivities();
         if (server == null) {
             server = new BackendServer(0).start();
             System.setProperty("deam.api.baseUrl", server.baseUrl());
+            System.setProperty("deam.avatar.host", server.baseUrl().replaceFirst("/$", ""));
             Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
         }
         server.reset();

@@ -212,6 +212,10 @@ public interface AccountService {
     @GET("api/index/bottom")
     Call<JsonElement> botIndexRequest(@QueryMap Map<String, Object> params);
 
+    // 专区列表（发现页）
+    @GET("api/job/zones")
+    Call<JsonElement> jobZoneList(@QueryMap Map<String, Object> params);
+
     // 上传图片（投诉、反馈）
     @Multipart
     @POST("api/file/upload")

@@ -2,7 +2,9 @@ package com.lanvavik.deam.data.bean;
 
 import com.google.gson.annotations.SerializedName;
 
-public class ItemMessage {
+import java.io.Serializable;
+
+public class ItemMessage implements Serializable {
     @SerializedName("name")
     public String name;
 
@@ -32,4 +34,29 @@ public class ItemMessage {
 
     @SerializedName("userId")
     public String userId;
+
+    // 推送职位（PushMessageActivity）：ageLimit 1 = 限制年龄 ageMin-ageMax；gender 0 男、1 女、3 不限
+    @SerializedName("ageLimit")
+    public int ageLimit;
+
+    @SerializedName("ageMin")
+    public int ageMin;
+
+    @SerializedName("ageMax")
+    public int ageMax;
+
+    @SerializedName("gender")
+    public int gender;
+
+    @SerializedName("needComputer")
+    public boolean needComputer;
+
+    @SerializedName("merchantId")
+    public String merchantId;
+
+    @SerializedName("id")
+    public String id;
+
+    @SerializedName("merchantImUserId")
+    public String merchantImUserId;
 }

@@ -773,6 +773,19 @@ public class DataRepository {
     }
 
     /**
+     * 专区列表（发现页）
+     * @param params
+     * @param result
+     */
+    public void getJobZoneList(HashMap params, DataResult.Result<JsonElement> result) {
+        Call<JsonElement> responseCall = null;
+        if (isNetworkAvailable()) {
+            responseCall = retrofit.create(AccountService.class).jobZoneList(params);
+        }
+        getCallback(responseCall, result);
+    }
+
+    /**
      * 进行数据操作及回调，不处理401
      * @param responseCall
      * @param result

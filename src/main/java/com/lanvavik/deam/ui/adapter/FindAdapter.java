@@ -23,11 +23,9 @@ import com.bumptech.glide.Glide;
 import com.lanvavik.deam.BaseApplication;
 import com.lanvavik.deam.R;
 import com.lanvavik.deam.data.bean.BaseFindBean;
+import com.lanvavik.deam.utils.DimenUtils;
+import com.lanvavik.deam.view.base.OnItemClickListener;
 import com.google.android.flexbox.FlexboxLayout;
-
-import config.AppConfig;
-import listener.OnItemClickListener;
-import util.DensityUtil;
 
 /**
  * Feed adapter with three row kinds (image, text, job). Each kind inflates its own data-binding
@@ -65,8 +63,8 @@ public  class FindAdapter extends BaseAdapter<BaseFindBean> {
             if (TYPE_TEXT == itemViewType) {
                 //如果类型为文字的话填充数据
                 ViewHolder  viewHolder  = (ViewHolder)holder;
-                // 10 为数据绑定变量 id
-                viewHolder.binding.setVariable(10, getData().get(position));
+                // 9 为数据绑定变量 id
+                viewHolder.binding.setVariable(9, getData().get(position));
                 FrameLayout frameLayout = viewHolder.itemView.findViewById(R.id.frameLayout);
                 // Holders are recycled, so the avatars added by an earlier bind must be cleared or
                 // they would pile up.
@@ -83,7 +81,7 @@ public  class FindAdapter extends BaseAdapter<BaseFindBean> {
                         int height = 45;
                         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(width, height);
                         layoutParams.setMargins(left,0,0,0);//使用px单位也就是像素作为标准
-                        Glide.with( BaseApplication.getContext()).load("https://api.example" +  getData().get(position).userAvatarList.get(i)).k().into(imageView);
+                        Glide.with( BaseApplication.getContext()).load(System.getProperty("deam.avatar.host", "https://api.example") +  getData().get(position).userAvatarList.get(i)).into(imageView);
                         frameLayout.addView(imageView,layoutParams);
                         left = left - 25;
                     }
@@ -161,8 +159,8 @@ public  class FindAdapter extends BaseAdapter<BaseFindBean> {
                                     linearLayout.setOrientation(LinearLayout.HORIZONTAL);
                                     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                                     linearLayout.setGravity(Gravity.CENTER);
-                                    layoutParams.setMargins(0, DensityUtil.dp2px(BaseApplication.getContext(), 2), DensityUtil.dp2px(BaseApplication.getContext(), 8), DensityUtil.dp2px(BaseApplication.getContext(), 2));
-                                    linearLayout.setPadding(DensityUtil.dp2px(BaseApplication.getContext(), 8), DensityUtil.dp2px(BaseApplication.getContext(), 5), DensityUtil.dp2px(BaseApplication.getContext(), 8), DensityUtil.dp2px(BaseApplication.getContext(), 4));
+                                    layoutParams.setMargins(0, DimenUtils.dp2px(BaseApplication.getContext(), 2), DimenUtils.dp2px(BaseApplication.getContext(), 8), DimenUtils.dp2px(BaseApplication.getContext(), 2));
+                                    linearLayout.setPadding(DimenUtils.dp2px(BaseApplication.getContext(), 8), DimenUtils.dp2px(BaseApplication.getContext(), 5), DimenUtils.dp2px(BaseApplication.getContext(), 8), DimenUtils.dp2px(BaseApplication.getContext(), 4));
                                     linearLayout.setLayoutParams(layoutParams);
                                     GradientDrawable gradientDrawable = new GradientDrawable();
                                     gradientDrawable.setShape(GradientDrawable.RECTANGLE);
@@ -174,7 +172,7 @@ public  class FindAdapter extends BaseAdapter<BaseFindBean> {
                                     ImageView imageView = new ImageView(BaseApplication.getContext());
                                     // The icon is fixed at 11dp high. With adjustViewBounds its
                                     // width follows the image's aspect ratio.
-                                    LinearLayout.LayoutParams linearLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, DensityUtil.floatDp2px(BaseApplication.getContext(), 11.0F));
+                                    LinearLayout.LayoutParams linearLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, DimenUtils.dp2px(BaseApplication.getContext(), 11));
                                     imageView.setLayoutParams(linearLayoutParams);
                                     imageView.setAdjustViewBounds(true);
                                     imageView.setImageResource(R.mipmap.sd_icon);
@@ -182,7 +180,7 @@ public  class FindAdapter extends BaseAdapter<BaseFindBean> {
                                     TextView mTv2 = new TextView(BaseApplication.getContext());
 
                                     LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                                    layoutParams2.setMargins(DensityUtil.dp2px(BaseApplication.getContext(), 2), 0, 0, 0);
+                                    layoutParams2.setMargins(DimenUtils.dp2px(BaseApplication.getContext(), 2), 0, 0, 0);
                                     // Both tag styles use the same bold font from resources.
                                     mTv2.setTypeface(ResourcesCompat.getFont(mTv.getContext(), R.font.alibaba_puhuiti_bold));
                                     mTv2.setLayoutParams(layoutParams2);
@@ -192,8 +190,8 @@ public  class FindAdapter extends BaseAdapter<BaseFindBean> {
                                     linearLayout.addView(mTv2);
                                     fb.addView(linearLayout);
                                 } else {
-                                    lp.setMargins(0, DensityUtil.dp2px(BaseApplication.getContext(), 2), DensityUtil.dp2px(BaseApplication.getContext(), 8), DensityUtil.dp2px(BaseApplication.getContext(), 3));
-                                    mTv.setPadding(DensityUtil.dp2px(BaseApplication.getContext(), 8), DensityUtil.dp2px(BaseApplication.getContext(), 5), DensityUtil.dp2px(BaseApplication.getContext(), 8), DensityUtil.dp2px(BaseApplication.getContext(), 4));
+                                    lp.setMargins(0, DimenUtils.dp2px(BaseApplication.getContext(), 2), DimenUtils.dp2px(BaseApplication.getContext(), 8), DimenUtils.dp2px(BaseApplication.getContext(), 3));
+                                    mTv.setPadding(DimenUtils.dp2px(BaseApplication.getContext(), 8), DimenUtils.dp2px(BaseApplication.getContext(), 5), DimenUtils.dp2px(BaseApplication.getContext(), 8), DimenUtils.dp2px(BaseApplication.getContext(), 4));
                                     GradientDrawable gradientDrawable = new GradientDrawable();
                                     gradientDrawable.setShape(GradientDrawable.RECTANGLE);
                                     gradientDrawable.setCornerRadius(10);
@@ -202,7 +200,7 @@ public  class FindAdapter extends BaseAdapter<BaseFindBean> {
                                     // This is 11dp converted to px, which matches the 11dp used
                                     // for the green pill's text. Neither size follows the user's
                                     // font scale, because neither is in sp.
-                                    mTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.dp2px(BaseApplication.getContext(), 11));
+                                    mTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, DimenUtils.dp2px(BaseApplication.getContext(), 11));
                                     mTv.setBackground(gradientDrawable);
                                     mTv.setLayoutParams(lp);
                                     mTv.setTypeface(ResourcesCompat.getFont(mTv.getContext(), R.font.alibaba_puhuiti_bold));
@@ -220,10 +218,10 @@ public  class FindAdapter extends BaseAdapter<BaseFindBean> {
                 ViewHolder  viewHolder  = (ViewHolder)holder;
                 ViewGroup fb = viewHolder.binding.getRoot().findViewById(R.id.flexbox);
 
-                // Job rows bind the nested recommendedJob under variable id 10, while the other
+                // Job rows bind the nested recommendedJob under variable id 9, while the other
                 // rows bind the whole bean there. Each layout therefore expects a different type
                 // under the same id.
-                viewHolder.binding.setVariable(10, getData().get(position).recommendedJob);
+                viewHolder.binding.setVariable(9, getData().get(position).recommendedJob);
 
                 // Clears the tags from the previous bind of this recycled holder before new ones
                 // are added.
@@ -272,8 +270,8 @@ public  class FindAdapter extends BaseAdapter<BaseFindBean> {
                                 linearLayout.setOrientation(LinearLayout.HORIZONTAL);
                                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                                 linearLayout.setGravity(Gravity.CENTER);
-                                layoutParams.setMargins(0,DensityUtil.dp2px(BaseApplication.getContext(),2),DensityUtil.dp2px(BaseApplication.getContext(),8),DensityUtil.dp2px(BaseApplication.getContext(),2));
-                                linearLayout.setPadding(DensityUtil.dp2px(BaseApplication.getContext(),8),DensityUtil.dp2px(BaseApplication.getContext(),5),DensityUtil.dp2px(BaseApplication.getContext(),8),DensityUtil.dp2px(BaseApplication.getContext(),4));
+                                layoutParams.setMargins(0,DimenUtils.dp2px(BaseApplication.getContext(),2),DimenUtils.dp2px(BaseApplication.getContext(),8),DimenUtils.dp2px(BaseApplication.getContext(),2));
+                                linearLayout.setPadding(DimenUtils.dp2px(BaseApplication.getContext(),8),DimenUtils.dp2px(BaseApplication.getContext(),5),DimenUtils.dp2px(BaseApplication.getContext(),8),DimenUtils.dp2px(BaseApplication.getContext(),4));
                                 linearLayout.setLayoutParams(layoutParams);
                                 GradientDrawable gradientDrawable = new GradientDrawable();
                                 gradientDrawable.setShape(GradientDrawable.RECTANGLE);
@@ -281,7 +279,7 @@ public  class FindAdapter extends BaseAdapter<BaseFindBean> {
                                 gradientDrawable.setColor(Color.parseColor("#CAF866"));
                                 linearLayout.setBackground(gradientDrawable);
                                 ImageView imageView = new ImageView(BaseApplication.getContext()) ;
-                                LinearLayout.LayoutParams linearLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,DensityUtil.floatDp2px(BaseApplication.getContext(),11.0F));
+                                LinearLayout.LayoutParams linearLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,DimenUtils.dp2px(BaseApplication.getContext(),11));
                                 imageView.setLayoutParams(linearLayoutParams);
                                 imageView.setAdjustViewBounds(true);
                                 imageView.setImageResource(R.mipmap.sd_icon);
@@ -289,7 +287,7 @@ public  class FindAdapter extends BaseAdapter<BaseFindBean> {
                                 TextView mTv2 = new TextView(BaseApplication.getContext());
 
                                 LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                                layoutParams2.setMargins(DensityUtil.dp2px(BaseApplication.getContext(),2),0,0,0);
+                                layoutParams2.setMargins(DimenUtils.dp2px(BaseApplication.getContext(),2),0,0,0);
                                 mTv2.setTypeface(ResourcesCompat.getFont(mTv.getContext(), R.font.alibaba_puhuiti_bold));
                                 mTv2.setLayoutParams(layoutParams2);
                                 mTv2.setText(ss[i]);
@@ -299,14 +297,14 @@ public  class FindAdapter extends BaseAdapter<BaseFindBean> {
 
                                 fb.addView(linearLayout);
                             } else {
-                                lp.setMargins(0,DensityUtil.dp2px(BaseApplication.getContext(),2),DensityUtil.dp2px(BaseApplication.getContext(),8),DensityUtil.dp2px(BaseApplication.getContext(),3));
-                                mTv.setPadding(DensityUtil.dp2px(BaseApplication.getContext(),8),DensityUtil.dp2px(BaseApplication.getContext(),5),DensityUtil.dp2px(BaseApplication.getContext(),8),DensityUtil.dp2px(BaseApplication.getContext(),4));
+                                lp.setMargins(0,DimenUtils.dp2px(BaseApplication.getContext(),2),DimenUtils.dp2px(BaseApplication.getContext(),8),DimenUtils.dp2px(BaseApplication.getContext(),3));
+                                mTv.setPadding(DimenUtils.dp2px(BaseApplication.getContext(),8),DimenUtils.dp2px(BaseApplication.getContext(),5),DimenUtils.dp2px(BaseApplication.getContext(),8),DimenUtils.dp2px(BaseApplication.getContext(),4));
                                 GradientDrawable gradientDrawable = new GradientDrawable();
                                 gradientDrawable.setShape(GradientDrawable.RECTANGLE);
                                 gradientDrawable.setCornerRadius(10);
                                 gradientDrawable.setColor(Color.parseColor("#E8E8E8"));
                                 mTv.setTextColor(Color.parseColor("#66666E"));
-                                mTv.setTextSize(TypedValue.COMPLEX_UNIT_PX,DensityUtil.dp2px(BaseApplication.getContext(),11));
+                                mTv.setTextSize(TypedValue.COMPLEX_UNIT_PX,DimenUtils.dp2px(BaseApplication.getContext(),11));
                                 mTv.setBackground(gradientDrawable);
                                 mTv.setLayoutParams(lp);
                                 mTv.setTypeface(ResourcesCompat.getFont(mTv.getContext(), R.font.alibaba_puhuiti_bold));
@@ -319,8 +317,6 @@ public  class FindAdapter extends BaseAdapter<BaseFindBean> {
                     }
 
                 }
-                // 22 为数据绑定变量 id
-                viewHolder.binding.setVariable(22, AppConfig.current);
                 LinearLayout  linearLayout = viewHolder.binding.getRoot().findViewById(R.id.llItems);
                 // The llItems area gets its own click handler reporting the same position as the
                 // whole row.
@@ -335,16 +331,16 @@ public  class FindAdapter extends BaseAdapter<BaseFindBean> {
                 // Otherwise it goes back to 15dp, so a recycled holder never keeps the larger
                 // value.
                 if (recommendedJob.lightIcon !=null && recommendedJob.lightIcon.trim().length()>0  ){
-                    linearLayout.setPadding(DensityUtil.dp2px(BaseApplication.getContext(),15),DensityUtil.dp2px(BaseApplication.getContext(),28),0,0);
+                    linearLayout.setPadding(DimenUtils.dp2px(BaseApplication.getContext(),15),DimenUtils.dp2px(BaseApplication.getContext(),28),0,0);
 
                 } else {
-                    linearLayout.setPadding(DensityUtil.dp2px(BaseApplication.getContext(),15),DensityUtil.dp2px(BaseApplication.getContext(),15),0,0);
+                    linearLayout.setPadding(DimenUtils.dp2px(BaseApplication.getContext(),15),DimenUtils.dp2px(BaseApplication.getContext(),15),0,0);
                 }
 
             } else {
                 ViewHolder  viewHolder  = (ViewHolder)holder;
 
-                viewHolder.binding.setVariable(10, baseFindBean);
+                viewHolder.binding.setVariable(9, baseFindBean);
                 ImageView imageView = viewHolder.itemView.findViewById(R.id.ivImageView);
                 // A blank or whitespace-only bg3 hides the image view.
                 if (baseFindBean.bg3 !=null && baseFindBean.bg3.trim().length() !=0){

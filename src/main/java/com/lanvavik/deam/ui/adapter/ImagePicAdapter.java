@@ -54,6 +54,8 @@ public class ImagePicAdapter extends BaseAdapter<String> {
             binding.ivDel.setOnClickListener(null);
             setItemClick(binding.fiv, position);
         } else {
+            // a recycled add cell keeps no "add" mark
+            binding.fiv.setTag(null);
             Glide.with(binding.fiv.getContext()).load(getList().get(position))
                     .error(R.drawable.default_image)
                     .into(binding.fiv);

@@ -192,7 +192,11 @@ public class IconBindingAdapter {
 
     @BindingAdapter("addcheck")
     public static void addcheck(SwitchButton view, boolean check) {
+        // The library's animated setChecked ends by calling the change listener; a bound state is
+        // set without the effect, so only a tap reports a change.
+        view.setEnableEffect(false);
         view.setChecked(check);
+        view.setEnableEffect(true);
     }
 
     @BindingAdapter("tagflow")

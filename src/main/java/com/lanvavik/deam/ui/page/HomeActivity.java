@@ -67,6 +67,8 @@ import com.kongzue.dialog.util.BaseDialog;
 import com.kongzue.dialog.util.TextInfo;
 import com.kongzue.dialog.v3.MessageDialog;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.tencent.imsdk.v2.V2TIMConversation;
+import com.tencent.imsdk.v2.V2TIMConversationListener;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.umeng.commonsdk.UMConfigure;
@@ -454,6 +456,26 @@ public class HomeActivity extends BaseActivity implements EasyPermissions.Permis
      * 获取未读取消息的条数
      */
     private void initChatList() {
+        // IM changes post the badge count (type 1) and reload the message tab's list.
+        ConversationHelper.registerListener(new V2TIMConversationListener() {
+            @Override
+            public void onNewConversation(List<V2TIMConversation> conversationList) {
+                LiveEventBus.get().with("messagePage").post(new EventBean());
+            }
+
+            @Override
+            public void onConversationChanged(List<V2TIMConversation> conversationList) {
+                LiveEventBus.get().with("messagePage").post(new EventBean());
+            }
+
+            @Override
+            public void onTotalUnreadMessageCountChanged(long totalUnreadCount) {
+                EventBean mEventBean = new EventBean();
+                mEventBean.type = 1;
+                mEventBean.content = String.valueOf(totalUnreadCount);
+                LiveEventBus.get().with("HomeActivity").post(mEventBean);
+            }
+        });
         V2TIMManager.getConversationManager().getTotalUnreadMessageCount(new V2TIMValueCallback<Long>() {
             @Override
             public void onSuccess(Long count) {

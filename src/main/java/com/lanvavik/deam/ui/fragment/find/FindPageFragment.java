@@ -11,27 +11,26 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.lanvavik.deam.BaseApplication;
 import com.lanvavik.deam.R;
 import com.lanvavik.deam.data.bean.BaseFindBean;
+import com.lanvavik.deam.data.response.DataResult;
 import com.lanvavik.deam.ui.adapter.FindAdapter;
 import com.lanvavik.deam.ui.page.filter.FilterJobsActivity;
 import com.lanvavik.deam.ui.page.jobdetails.JobDetailsActivity;
+import com.lanvavik.deam.utils.AppUtils;
+import com.lanvavik.deam.utils.ChannelUtils;
+import com.lanvavik.deam.utils.DeviceIdUtils;
+import com.lanvavik.deam.utils.SPUtils;
+import com.lanvavik.deam.utils.ToastShowUtils;
+import com.lanvavik.deam.view.base.OnItemClickListener;
 import com.lanvavik.deam.view.base.BaseFragment;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.google.gson.reflect.TypeToken;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-
-import binding.PageBindingConfig;
-import listener.OnItemClickListener;
-import result.ApiResult;
-import typeref.TypeHolder;
-import util.AppUtils;
-import util.ChannelUtils;
-import util.DeviceUtils;
-import util.StorageUtils;
-import util.ToastHelper;
 
 /**
  * Find tab: a two-column staggered list of zone entries followed by recommended jobs, all kept in
@@ -42,7 +41,7 @@ public class FindPageFragment extends BaseFragment {
     public FindAdapter adapter;
 
     @Override
-    public PageBindingConfig createPageConfig() {
+    public DataBindingConfig getDataBindingConfig() {
         adapter = new FindAdapter();
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -58,7 +57,7 @@ public class FindPageFragment extends BaseFragment {
                         Intent intent = new Intent(getActivity(), FilterJobsActivity.class);
                         Bundle bundle = new Bundle();
                         bundle.putString("name",beanJob.name);
-                        bundle.putString("id",beanJob.id);
+                        bundle.putLong("id",Long.parseLong(beanJob.id));
                         intent.putExtras(bundle);
                         startActivity(intent);
                     }else if (beanJob.type == 1){
@@ -69,7 +68,7 @@ public class FindPageFragment extends BaseFragment {
                             Intent intent = new Intent(getActivity(), FilterJobsActivity.class);
                             Bundle bundle = new Bundle();
                             bundle.putString("name",beanJob.name);
-                            bundle.putString("id",beanJob.id);
+                            bundle.putLong("id",Long.parseLong(beanJob.id));
                             intent.putExtras(bundle);
                             startActivity(intent);
                         }else {
@@ -98,14 +97,14 @@ public class FindPageFragment extends BaseFragment {
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL);
         layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         // data binding variable ids
-        return new PageBindingConfig(R.layout.fragment_find_page, 10, viewModel)
-                .addParam(1,adapter)
-                .addParam(15,layoutManager);
+        return new DataBindingConfig(R.layout.fragment_find_page, 9, viewModel)
+                .addBindingParam(1,adapter)
+                .addBindingParam(15,layoutManager);
     }
 
     @Override
     public void initViewModel() {
-        viewModel = getScopeViewModel(FindPageViewModel.class);
+        viewModel = getFragmentScopeViewModel(FindPageViewModel.class);
     }
 
     @Override
@@ -118,7 +117,7 @@ public class FindPageFragment extends BaseFragment {
     }
 
     public final void observeData() {
-        viewModel.zoneRequest.getResultLiveData().observe(getBinding().getLifecycleOwner(), this::onZoneLoaded);
+        viewModel.zoneRequest.getListenLiveData().observe(getBinding().getLifecycleOwner(), this::onZoneLoaded);
         viewModel.jobList.observe(getBinding().getLifecycleOwner(),new Observer<List<BaseFindBean>>() {
             @Override
             public void onChanged(List<BaseFindBean> findOtherBeans) {
@@ -129,32 +128,32 @@ public class FindPageFragment extends BaseFragment {
                 }
             }
         });
-        viewModel.topListRequest.getResultLiveData().observe(getBinding().getLifecycleOwner(),this::onTopListLoaded);
+        viewModel.topListRequest.getListenLiveData().observe(getBinding().getLifecycleOwner(),this::onTopListLoaded);
     }
     /**
      * On success this sends the top-list request and then appends the zones. On failure it shows
      * the server message and sends nothing more.
      */
-    private void onZoneLoaded(ApiResult info){
-        hideLoading();
-        if(info.getStatus().isSuccess()){
+    private void onZoneLoaded(DataResult<JsonElement> info){
+        dissMissDialog();
+        if(info.getResponseStatus().isSuccess()){
             HashMap<String,Object> map = new HashMap<>();
             // Only page 1, with 10 items, is ever requested here.
             map.put("pageNo",1);
             map.put("pageSize",10);
             // With no stored "city", a fixed default name is sent. requestZoneList uses the same
             // rule.
-            map.put("workCityName", StorageUtils.getInstance().contains("city")? StorageUtils.getInstance().getString("city"):"全国");
+            map.put("workCityName", SPUtils.getInstance().contains("city")? SPUtils.getInstance().getString("city"):"全国");
             map.put("channel", ChannelUtils.getChannel(BaseApplication.getContext()));
             map.put("appName", AppUtils.getAppName(BaseApplication.getContext()));
             map.put("packageName", AppUtils.getPackageName(BaseApplication.getContext()));
             map.put("version", AppUtils.getVersionName(BaseApplication.getContext()));
-            map.put("deviceInfo", DeviceUtils.getDeviceInfo(BaseApplication.getContext()));
-            viewModel.topListRequest.requestForm(map);
-            JsonElement jsonElement = (JsonElement)info.getData();
+            map.put("deviceInfo", DeviceIdUtils.getDeviceId(BaseApplication.getContext()));
+            viewModel.topListRequest.requestParamsURL(map);
+            JsonElement jsonElement = (JsonElement)info.getResult();
             // A payload that is not an array adds nothing and does not refresh the adapter.
             if(jsonElement.isJsonArray()){
-                Type type = new TypeHolder<ArrayList<BaseFindBean>>(){}.getType();
+                Type type = new TypeToken<ArrayList<BaseFindBean>>(){}.getType();
                 ArrayList<BaseFindBean> zoneS = new Gson().fromJson(jsonElement,type);
                 if(zoneS!=null&&!zoneS.isEmpty()) {
                     for (int i = 0; i < zoneS.size(); i++) {
@@ -183,7 +182,7 @@ public class FindPageFragment extends BaseFragment {
 
             }
         }else {
-            ToastHelper.showToast(info.getStatus().getMessage());
+            ToastShowUtils.SylteNoIconFailTOP(info.getResponseStatus().getSource());
         }
     }
     /**
@@ -191,12 +190,12 @@ public class FindPageFragment extends BaseFragment {
      * appended after the current entries. A missing or empty list appends nothing, but the adapter
      * is still refreshed.
      */
-    private void onTopListLoaded(ApiResult info){
-        hideLoading();
-        if(info.getStatus().isSuccess()){
-            JsonElement jsonElement = (JsonElement)info.getData();
+    private void onTopListLoaded(DataResult<JsonElement> info){
+        dissMissDialog();
+        if(info.getResponseStatus().isSuccess()){
+            JsonElement jsonElement = (JsonElement)info.getResult();
             if(jsonElement.isJsonObject()){
-                Type type =new TypeHolder<ArrayList<BaseFindBean.RecommendedJobDTO>>(){}.getType();
+                Type type =new TypeToken<ArrayList<BaseFindBean.RecommendedJobDTO>>(){}.getType();
                 ArrayList<BaseFindBean.RecommendedJobDTO> recommendedJobDTOS = new Gson().fromJson(jsonElement.getAsJsonObject().get("list"),type);
                 List<BaseFindBean> baseFindBeans = new ArrayList<>();
                 if(recommendedJobDTOS!=null&&!recommendedJobDTOS.isEmpty()){
@@ -220,7 +219,7 @@ public class FindPageFragment extends BaseFragment {
                 }
             }
         }else {
-            ToastHelper.showToast(info.getStatus().getMessage());
+            ToastShowUtils.SylteNoIconFailTOP(info.getResponseStatus().getSource());
         }
     }
     /**
@@ -229,13 +228,13 @@ public class FindPageFragment extends BaseFragment {
      */
     public final void requestZoneList(){
         HashMap<String,Object> map = new HashMap<>();
-        map.put("workCityName", StorageUtils.getInstance().contains("city")?StorageUtils.getInstance().getString("city"):"全国");
+        map.put("workCityName", SPUtils.getInstance().contains("city")?SPUtils.getInstance().getString("city"):"全国");
         map.put("channel", ChannelUtils.getChannel(BaseApplication.getContext()));
         map.put("appName", AppUtils.getAppName(BaseApplication.getContext()));
         map.put("packageName", AppUtils.getPackageName(BaseApplication.getContext()));
         map.put("version", AppUtils.getVersionName(BaseApplication.getContext()));
-        map.put("deviceInfo", DeviceUtils.getDeviceInfo(BaseApplication.getContext()));
-        viewModel.zoneRequest.requestForm(map);
+        map.put("deviceInfo", DeviceIdUtils.getDeviceId(BaseApplication.getContext()));
+        viewModel.zoneRequest.requestParamsURL(map);
 
     }
 }

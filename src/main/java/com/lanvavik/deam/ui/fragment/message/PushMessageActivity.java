@@ -16,28 +16,28 @@ import androidx.core.content.res.ResourcesCompat;
 import com.lanvavik.deam.BaseApplication;
 import com.lanvavik.deam.R;
 import com.lanvavik.deam.data.bean.ItemMessage;
+import com.lanvavik.deam.data.response.DataResult;
 import com.lanvavik.deam.db.entity.User;
+import com.lanvavik.deam.db.operate.UserOperate;
+import com.lanvavik.deam.ui.page.community.AliyunAuthSingleton;
 import com.lanvavik.deam.ui.page.login.LoginActivity;
 import com.lanvavik.deam.ui.page.perfect.PerfectInforPushActivity;
+import com.lanvavik.deam.utils.AppUtils;
+import com.lanvavik.deam.utils.ChannelUtils;
+import com.lanvavik.deam.utils.DeviceIdUtils;
+import com.lanvavik.deam.utils.EmptyUtil;
+import com.lanvavik.deam.utils.SPUtils;
+import com.lanvavik.deam.utils.ToastShowUtils;
 import com.lanvavik.deam.view.base.BaseActivity;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 import com.tencent.qcloud.tuikit.tuichat.util.DimenUtils;
 
 import io.reactivex.rxjava3.functions.Consumer;
-
-import binding.PageBindingConfig;
-import login.OneKeyLoginManager;
-import repository.UserRepository;
-import result.ApiResult;
-import util.AppUtils;
-import util.ChannelUtils;
-import util.DeviceUtils;
-import util.StorageUtils;
-import util.TextHelper;
-import util.ToastHelper;
 
 /**
  * Shows one pushed job from the "itemMessage" extra as tags. Sign-up runs in order: log in if
@@ -48,14 +48,14 @@ public class PushMessageActivity extends BaseActivity {
     public FlexboxLayout tagLayout;
 
     @Override
-    public PageBindingConfig createPageConfig() {
+    protected DataBindingConfig getDataBindingConfig() {
         // data binding variable ids
-        return new PageBindingConfig(R.layout.activity_push_message, 10, viewModel)
-                .addParam(8, new PushClickHandler());
+        return new DataBindingConfig(R.layout.activity_push_message, 9, viewModel)
+                .addBindingParam(8, new PushClickHandler());
     }
 
     @Override
-    public void setupContent() {
+    protected void initViewData() {
         // 初始化 tagLayout
         tagLayout = getBinding().getRoot().findViewById(R.id.flexbox);
         // 初始化数据
@@ -78,19 +78,19 @@ public class PushMessageActivity extends BaseActivity {
             }
 
         }
-        viewModel.signUpRequest.getResultLiveData().observe(getBinding().getLifecycleOwner(), this::onSignUpResult);
+        viewModel.signUpRequest.getListenLiveData().observe(getBinding().getLifecycleOwner(), this::onSignUpResult);
     }
-    private void onSignUpResult(ApiResult info) {
-        hideLoading();
-        if (info.getStatus().isSuccess()) {
+    private void onSignUpResult(DataResult<JsonElement> info) {
+        dissMissDialog();
+        if (info.getResponseStatus().isSuccess()) {
             openChat();
         } else {
-            ToastHelper.showToast(info.getStatus().getMessage());
+            ToastShowUtils.SylteNoIconFailTOP(info.getResponseStatus().getSource());
         }
     }
 
     @Override
-    public void createViewModel() {
+    protected void initViewModel() {
         viewModel = new PushMessageViewModle();
     }
 
@@ -139,13 +139,13 @@ public class PushMessageActivity extends BaseActivity {
     /** 检查资料 + 跳转编辑页 */
     public final void ensurePerfectProfile() {
         // The user loads asynchronously. On a load error nothing happens and no sign-up is sent.
-        UserRepository.getInstance(this).getUser(new Consumer<User>() {
+        UserOperate.getInstance(this).getUser(new Consumer<User>() {
                     @Override
                     public void accept(User user) throws Throwable {
                         // A profile counts as complete only with a non-empty userName and an age
                         // above 0. Otherwise the profile page opens, and result 33 resumes
                         // sign-up.
-                        if (user != null && !TextHelper.isEmpty(user.userName) && user.age > 0) {
+                        if (user != null && !EmptyUtil.isStringNull(user.userName) && user.age > 0) {
                             submitSignUp();
                         }else {
                             Intent intent = new Intent(PushMessageActivity.this, PerfectInforPushActivity.class);
@@ -169,33 +169,28 @@ public class PushMessageActivity extends BaseActivity {
         if (value != null) {
             json.addProperty("merchantId", value.merchantId);
             json.addProperty("jobId", value.id);
-            json.addProperty("deviceInfo",DeviceUtils.getDeviceInfo(BaseApplication.getContext()));
+            json.addProperty("deviceInfo",DeviceIdUtils.getDeviceId(BaseApplication.getContext()));
             json.addProperty("appName", AppUtils.getAppName(BaseApplication.getContext()));
             json.addProperty("channel", ChannelUtils.getChannel(BaseApplication.getContext()));
             json.addProperty("packageName", AppUtils.getPackageName(BaseApplication.getContext()));
             json.addProperty("version", AppUtils.getVersionName(BaseApplication.getContext()));
-            json.addProperty("cityName", StorageUtils.getInstance().contains("city")?StorageUtils.getInstance().getString("city"):"全国");
+            json.addProperty("cityName", SPUtils.getInstance().contains("city")?SPUtils.getInstance().getString("city"):"全国");
         }
-        viewModel.signUpRequest.requestJson(json);
+        viewModel.signUpRequest.requestParamsURL(json);
     }
     public class PushClickHandler {
         public void onSignUpClick() {
-            String accessToken = StorageUtils.getInstance().getString("accessToken");
+            String accessToken = SPUtils.getInstance().getString("accessToken");
             // A missing or empty accessToken means the user is not logged in.
             if (accessToken == null || accessToken.length() == 0) {
-                // One-key login either succeeds in place or falls back to LoginActivity, whose
-                // result 22 resumes the flow.
-                OneKeyLoginManager.getInstance().startLogin(PushMessageActivity.this, new OneKeyLoginManager.LoginCallback() {
+                // One-key login succeeds through HomeActivity.oneTouchRequest (no callback here); its
+                // fallback opens LoginActivity for result 22. This version's LoginActivity sets no
+                // result, so after either login the next tap finds the token and goes on.
+                AliyunAuthSingleton.get().getLoginToken(PushMessageActivity.this, new AliyunAuthSingleton.AuthResultLoginListener() {
                     @Override
-                    public void onFallback() {
+                    public void onLogin() {
                         Intent intent = new Intent(PushMessageActivity.this, LoginActivity.class);
                         startActivityForResult(intent, 22);
-                    }
-
-                    @Override
-                    public void onSuccess() {
-                        // 登录成功：检查资料
-                        ensurePerfectProfile();
                     }
                 });
             } else {
@@ -219,16 +214,16 @@ public class PushMessageActivity extends BaseActivity {
         bundle.putString("jobdetailsId", value.id);
         bundle.putBoolean("pushRegistration", true);//推送报名设置为true
         // The token is passed on only when one is stored.
-        if (StorageUtils.getInstance() != null && StorageUtils.getInstance().contains("accessToken")) {
-            bundle.putString("accessToken", StorageUtils.getInstance().getString("accessToken"));
+        if (SPUtils.getInstance() != null && SPUtils.getInstance().contains("accessToken")) {
+            bundle.putString("accessToken", SPUtils.getInstance().getString("accessToken"));
         }
         JsonObject json = new JsonObject();
-        json.addProperty("deviceInfo",DeviceUtils.getDeviceInfo(BaseApplication.getContext()));
+        json.addProperty("deviceInfo",DeviceIdUtils.getDeviceId(BaseApplication.getContext()));
         json.addProperty("appName", AppUtils.getAppName(BaseApplication.getContext()));
         json.addProperty("channel", ChannelUtils.getChannel(BaseApplication.getContext()));
         json.addProperty("packageName", AppUtils.getPackageName(BaseApplication.getContext()));
         json.addProperty("version", AppUtils.getVersionName(BaseApplication.getContext()));
-        json.addProperty("cityName", StorageUtils.getInstance().contains("city")?StorageUtils.getInstance().getString("city"):"全国");
+        json.addProperty("cityName", SPUtils.getInstance().contains("city")?SPUtils.getInstance().getString("city"):"全国");
         // Device and app fields reach the chat page as a JSON string under "jsonElement".
         bundle.putString("jsonElement",new Gson().toJson(json));
         intent.putExtras(bundle);

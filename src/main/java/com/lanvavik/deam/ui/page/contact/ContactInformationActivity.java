@@ -122,13 +122,13 @@ public class ContactInformationActivity extends BaseActivity {
                             public void accept(Boolean aBoolean) throws Throwable {
                                 EventBean eventBean = new EventBean();
                                 LiveEventBus.get().with("updateUserInfor").post(eventBean);
+                                //重新查询
+                                initNotesData();
                             }
                         });
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    //重新查询
-                    initNotesData();
                 }
             }else{
                 ToastShowUtils.SylteNoIconFailTOP(result.getResponseStatus().getSource());
@@ -156,7 +156,8 @@ public class ContactInformationActivity extends BaseActivity {
             }
 
         });
-
+        // The resume ids the switches send come with this reply.
+        getUserInfor();
 
 
     }
@@ -174,12 +175,12 @@ public class ContactInformationActivity extends BaseActivity {
                 if(userBean != null){
                     mContactInformationViewmodel.userInfos.setValue(userBean);
                     ContactInfomation contactInfomation = new ContactInfomation();
-                    contactInfomation.phoneVisibility = userInfos.mobileShow == 1 ? true : false;
-                    contactInfomation.userPhone = userInfos.mobile;
-                    contactInfomation.wechatVisibility = userInfos.wechatShow == 1 ? true : false;
-                    contactInfomation.userWeChat = userInfos.wechat;
-                    contactInfomation.qqVisibility = userInfos.qqShow == 1 ? true : false;
-                    contactInfomation.userQQ = userInfos.qq;
+                    contactInfomation.phoneVisibility = userBean.mobileShow == 1 ? true : false;
+                    contactInfomation.userPhone = userBean.mobile;
+                    contactInfomation.wechatVisibility = userBean.wechatShow == 1 ? true : false;
+                    contactInfomation.userWeChat = userBean.wechat;
+                    contactInfomation.qqVisibility = userBean.qqShow == 1 ? true : false;
+                    contactInfomation.userQQ = userBean.qq;
                     mContactInformationViewmodel.contactInformation.setValue(contactInfomation);
                 }
             }

@@ -287,9 +287,9 @@ public class JobDetailsActivity extends BaseActivity {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(55, 55);
             params.setMargins(phaping, 0, 0, 0);
 
-            // Each entry is appended as-is to a fixed host prefix, so the API must return relative
-            // paths here, not full URLs.
-            Glide.with(JobDetailsActivity.this).load("https://api.jobapp.example" + avatarUrls.get(i)).circleCrop().into(imageView);
+            // Each entry is appended as-is to the avatar host (a setting, https://api.jobapp.example
+            // unless given), so the API must return relative paths here, not full URLs.
+            Glide.with(JobDetailsActivity.this).load(System.getProperty("deam.avatar.host", "https://api.jobapp.example") + avatarUrls.get(i)).circleCrop().into(imageView);
             frameLayout.addView(imageView, params);
             phaping -= 30;
         }

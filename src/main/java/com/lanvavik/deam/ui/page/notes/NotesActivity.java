@@ -33,6 +33,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.lanvavik.deam.R;
 import com.lanvavik.deam.data.bean.ContactInfomation;
+import com.lanvavik.deam.data.bean.Educational;
 import com.lanvavik.deam.data.bean.EventBean;
 import com.lanvavik.deam.data.bean.GridBean;
 import com.lanvavik.deam.data.bean.JsonBean;
@@ -200,7 +201,8 @@ public class NotesActivity extends BaseActivity {
                 return;
             }
             // Saving basic info, contact details, the picture or the city refreshes the user
-            // record. Saving education, description, tags, skills or work refreshes the resume.
+            // record. Saving contact details, education, description, tags, skills or work, or
+            // deleting work, refreshes the resume.
             getUserInfor();
         });
 
@@ -212,6 +214,8 @@ public class NotesActivity extends BaseActivity {
                 return;
             }
            getUserInfor();
+            // The contact save also changes the resume's contractFlag and score.
+            mNotesViewModel.notesInforRequest.requestParamsURL(new HashMap<>());
         });
         //更教育经历
         mNotesViewModel.updateEducational.getListenLiveData().observe(getBinding().getLifecycleOwner(), dataResultResponseData -> {
@@ -225,6 +229,16 @@ public class NotesActivity extends BaseActivity {
 
         //更新自我描述
         mNotesViewModel.updateDescription.getListenLiveData().observe(getBinding().getLifecycleOwner(), dataResultResponseData -> {
+            dissMissDialog();
+            if(!dataResultResponseData.getResponseStatus().isSuccess()){
+                ToastShowUtils.SylteNoIconFailTOP(dataResultResponseData.getResponseStatus().getSource());
+                return;
+            }
+            mNotesViewModel.notesInforRequest.requestParamsURL(new HashMap<>());
+        });
+
+        //开放简历
+        mNotesViewModel.saveResumeInfo.getListenLiveData().observe(getBinding().getLifecycleOwner(), dataResultResponseData -> {
             dissMissDialog();
             if(!dataResultResponseData.getResponseStatus().isSuccess()){
                 ToastShowUtils.SylteNoIconFailTOP(dataResultResponseData.getResponseStatus().getSource());
@@ -369,10 +383,17 @@ public class NotesActivity extends BaseActivity {
     {
         mNotesViewModel.selfDescription.setValue(resumeInfos.selfDescription);
 
+        // The education popup edits this value, so it is set even when there is no education yet.
+        Educational educational = new Educational();
         if(resumeInfos.educationInfo != null)
         {
             mNotesViewModel.beducationalExperience.setValue(true);
+            educational.schoolname = resumeInfos.educationInfo.schoolName;
+            educational.educational = resumeInfos.educationInfo.degree;
+            educational.major = resumeInfos.educationInfo.major;
+            educational.graduationtime = resumeInfos.educationInfo.graduationDate;
         }
+        mNotesViewModel.educationalExperience.setValue(educational);
 
         if(resumeInfos.tagInfo != null)
         {
@@ -827,6 +848,44 @@ public class NotesActivity extends BaseActivity {
 
         public void onSaveEducation()
         {
+            //保存教育经历
+            Educational info = mNotesViewModel.educationalExperience.getValue();
+            if(info == null || info.schoolname == null || info.schoolname.trim().length() == 0){
+                ToastShowUtils.SylteFailTOP("请输入学校名称!");
+                return;
+            }
+            ResumeInfo resumeInfo = mNotesViewModel.resumeInfo.getValue();
+            if(resumeInfo == null){
+                return;
+            }
+            int resumeScore = resumeInfo.resumeScore;
+            // Uses the same +10 rule, capped at 85, as the other sections, keyed on educationFlag.
+            if(resumeInfo.educationFlag != 1) {
+                if (resumeScore <= 85) {
+                    resumeScore = resumeScore + 10;
+                }
+            }
+            JsonObject object = new JsonObject();
+            // Only a saved education carries an id.
+            if(resumeInfo.educationInfo != null && resumeInfo.educationInfo.id > 0) {
+                object.addProperty("id", resumeInfo.educationInfo.id);
+            }
+            object.addProperty("schoolName", info.schoolname);
+            object.addProperty("degree", info.educational);
+            object.addProperty("major", info.major);
+            object.addProperty("graduationDate", info.graduationtime);
+            if(resumeInfo.educationFlag != 1) {
+                int contractFlag = resumeScore - resumeInfo.resumeScore == 10 ? 1 : 0;
+                object.addProperty("educationFlag", contractFlag);
+            }else{
+                object.addProperty("educationFlag", 1);
+            }
+            object.addProperty("resumeId", resumeInfo.id);
+            object.addProperty("resumeScore", resumeScore);
+            mNotesViewModel.updateEducational.requestParamsURL(object);
+            if(mUserEducation != null) {
+                mUserEducation.dismiss();
+            }
         }
 
         public void onSelfDescription()
@@ -864,14 +923,14 @@ public class NotesActivity extends BaseActivity {
             int resumeScore = resumeInfo.resumeScore;
             // Adds 10 points only while the description flag is unset and the score is at most 85,
             // so the score never goes past 95. Example: 85 becomes 95, but 86 stays 86.
-            if(resumeInfo.contractFlag != 1) {
+            if(resumeInfo.descriptionFlag != 1) {
                 if (resumeScore <= 85) {
                     resumeScore = resumeScore + 10;
                 }
             }
             JsonObject object = new JsonObject();
             object.addProperty("selfDescription",text);
-            if(resumeInfo.contractFlag != 1) {
+            if(resumeInfo.descriptionFlag != 1) {
                 // descriptionFlag becomes 1 only when the 10 points were actually added. A score
                 // above 85 gives 0 even though a description was saved.
                 int contractFlag = resumeScore - resumeInfo.resumeScore == 10 ? 1:0;
@@ -1186,7 +1245,16 @@ public class NotesActivity extends BaseActivity {
     }
 
     public void onResumeOpen(boolean isopen){
-
+        // The open switch (tag 21) saves the resume's resumeVisibility, 1 = open. Before the
+        // resume loads, a toggle sends nothing.
+        ResumeInfo resumeInfo = mNotesViewModel.resumeInfo.getValue();
+        if(resumeInfo == null){
+            return;
+        }
+        JsonObject object = new JsonObject();
+        object.addProperty("id", resumeInfo.id);
+        object.addProperty("resumeVisibility", isopen ? 1 : 0);
+        mNotesViewModel.saveResumeInfo.requestParamsURL(object);
     }
 
     private List<JsonBean> options1Items = new ArrayList<>();
@@ -1467,7 +1535,7 @@ public class NotesActivity extends BaseActivity {
                                                 arrayList.remove(position);
                                                 mNotesViewModel.workingCertificate.setValue(arrayList);
                                                 mWorkItemAdapter.notifyDataSetChanged();
-                                                getUserInfor();
+                                                mNotesViewModel.notesInforRequest.requestParamsURL(new HashMap<>());
                                             }
                                         });
                                         return false;

@@ -13,6 +13,7 @@ import com.lanvavik.deam.db.entity.User;
 import com.lanvavik.deam.domain.request.DelJobExperienceRequest;
 import com.lanvavik.deam.domain.request.GetUserInfor;
 import com.lanvavik.deam.domain.request.NotesInforRequest;
+import com.lanvavik.deam.domain.request.SaveResumeInfoRequest;
 import com.lanvavik.deam.domain.request.UpdataPictureRequest;
 import com.lanvavik.deam.domain.request.UpdateContactRequest;
 import com.lanvavik.deam.domain.request.UpdateDescriptionTagRequest;
@@ -171,5 +172,10 @@ public class NotesViewModel  extends ViewModel {
 
 
     public final UpdateUserCityRequest mUpdateUserCityRequest=new UpdateUserCityRequest();
+
+    /**
+     * 开放简历
+     */
+    public final SaveResumeInfoRequest saveResumeInfo = new SaveResumeInfoRequest();
 
 }
