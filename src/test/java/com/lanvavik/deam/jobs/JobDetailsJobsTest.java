@@ -23,13 +23,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.Options;
-import com.bumptech.glide.load.model.GlideUrl;
-import com.bumptech.glide.load.model.ModelLoader;
-import com.bumptech.glide.load.model.ModelLoaderFactory;
-import com.bumptech.glide.load.model.MultiModelLoaderFactory;
-import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.gson.JsonObject;
 import com.lanvavik.deam.R;
@@ -64,7 +57,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.Period;
@@ -91,12 +83,10 @@ public class JobDetailsJobsTest {
     @After
     public void tearDown() {
         TestSupport.resetApp();
-        Glide.tearDown(); // drops the avatar redirect with the rest of Glide's per-process state
     }
 
     @Test
     public void j8DetailsShowTheJobAndItsSimilarJobs() {
-        avatarsFromTheBackend();
         // another user with an avatar takes the last place of the first job
         TestSupport.logIn(server, "13900000001");
         ByteArrayOutputStream png = new ByteArrayOutputStream();
@@ -349,32 +339,5 @@ public class JobDetailsJobsTest {
         body.addProperty("jobId", jobId);
         UserSignUpRequest request = new UserSignUpRequest();
         send(request, () -> request.requestParamsURL(body));
-    }
-
-    /** The details page loads avatars from its fixed host: under test they come from the local backend. */
-    private void avatarsFromTheBackend() {
-        HttpGlideUrlLoader http = new HttpGlideUrlLoader();
-        ModelLoader<GlideUrl, InputStream> local = new ModelLoader<GlideUrl, InputStream>() {
-            @Override
-            public LoadData<InputStream> buildLoadData(GlideUrl url, int w, int h, Options options) {
-                return http.buildLoadData(new GlideUrl(url.toStringUrl().replace("https://api.jobapp.example/", server.baseUrl())), w, h, options);
-            }
-
-            @Override
-            public boolean handles(GlideUrl url) {
-                return true;
-            }
-        };
-        Glide.get(RuntimeEnvironment.getApplication()).getRegistry().prepend(GlideUrl.class, InputStream.class,
-                new ModelLoaderFactory<GlideUrl, InputStream>() {
-                    @Override
-                    public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory factory) {
-                        return local;
-                    }
-
-                    @Override
-                    public void teardown() {
-                    }
-                });
     }
 }
