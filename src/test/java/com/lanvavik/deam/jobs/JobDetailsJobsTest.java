@@ -110,8 +110,8 @@ public class JobDetailsJobsTest {
         assertEquals("职位已招满!", toast());
         assertEquals(1, server.applications().size());
 
+        TestSupport.await(() -> jobList(root) != null && jobList(root).getChildCount() > 1);
         RecyclerView similar = jobList(root);
-        TestSupport.await(() -> similar.getChildCount() > 1);
         String otherName = ((JobAdapter) similar.getAdapter()).getList().get(1).jobName;
         similar.getChildAt(1).performClick();
         text(await(started(details, JobDetailsActivity.class), otherName).getRootView(), "立即报名");
