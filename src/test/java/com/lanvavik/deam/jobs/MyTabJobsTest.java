@@ -273,9 +273,12 @@ public class MyTabJobsTest {
     }
 
     /** Pulls the list's footer up, as a drag past the last row does, and lets its animation run. */
+    /** Pulls the list up once the footer is at rest (autoLoadMore refuses while it is still busy). */
     private static void loadMore(SmartRefreshLayout refresh) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a layout pass first
-        refresh.autoLoadMore();
+        TestSupport.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // layout passes, animations
+            return refresh.autoLoadMore();
+        });
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
