@@ -1,7 +1,6 @@
 package com.lanvavik.deam.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -109,8 +108,7 @@ public class LoginJobsTest {
 
         phone(login).setText(PHONE);
         send.performClick();
-        TestSupport.await(() -> server.lastCode(PHONE) != null);
-        assertFalse(send.isEnabled());
+        TestSupport.await(() -> server.lastCode(PHONE) != null && !send.isEnabled());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertTrue(send.getText().toString(), send.getText().toString().matches("剩余5[5-6]秒"));
 
