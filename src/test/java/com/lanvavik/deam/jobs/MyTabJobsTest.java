@@ -138,12 +138,12 @@ public class MyTabJobsTest {
             TestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == want);
         }
         clickable(findText(progress.findViewById(R.id.stlTab), "全部")).performClick();
-        View all = pageView(progress, 0);
-        RecyclerView list = findRecycler(all);
-        TestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
-        loadMore(all.findViewById(R.id.refreshLayout));
-        TestSupport.await(() -> list.getAdapter().getItemCount() == 12);
-        Intent opened = tapRow(progress, list, 0);
+        // the pager may build the page's view again on its way back: look it up afresh each time
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestSupport.await(() -> rows(pageView(progress, 0)) == 10);
+        loadMore(pageView(progress, 0).findViewById(R.id.refreshLayout));
+        TestSupport.await(() -> rows(pageView(progress, 0)) == 12);
+        Intent opened = tapRow(progress, findRecycler(pageView(progress, 0)), 0);
         assertEquals(JobDetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("5012", opened.getStringExtra("id"));
     }
@@ -302,6 +302,11 @@ public class MyTabJobsTest {
 
     private static View root(Activity a) {
         return a.getWindow().getDecorView();
+    }
+
+    private static int rows(View page) {
+        RecyclerView list = findRecycler(page);
+        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
 
     private static RecyclerView findRecycler(View v) {
