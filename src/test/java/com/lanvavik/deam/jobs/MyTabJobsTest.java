@@ -138,11 +138,16 @@ public class MyTabJobsTest {
             TestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == want);
         }
         clickable(findText(progress.findViewById(R.id.stlTab), "全部")).performClick();
-        // the pager may build the page's view again on its way back: look it up afresh each time
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        TestSupport.await(() -> rows(pageView(progress, 0)) == 10);
-        loadMore(pageView(progress, 0).findViewById(R.id.refreshLayout));
-        TestSupport.await(() -> rows(pageView(progress, 0)) == 12);
+        // the pager may build the page's view again on its way back (a detached footer never loads):
+        // pull up on the page's current, attached view until the second page is in
+        TestSupport.await(() -> {
+            View page = pageView(progress, 0);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            if (rows(page) == 10 && page.isAttachedToWindow()) {
+                ((SmartRefreshLayout) page.findViewById(R.id.refreshLayout)).autoLoadMore();
+            }
+            return rows(page) == 12;
+        });
         Intent opened = tapRow(progress, findRecycler(pageView(progress, 0)), 0);
         assertEquals(JobDetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("5012", opened.getStringExtra("id"));
