@@ -90,8 +90,10 @@ public class SettingsJobsTest {
         UpdateContactRequest update = new UpdateContactRequest();
         assertTrue(LocalBackend.result(update, () -> update.requestParamsURL(body)).getResponseStatus().isSuccess());
         TestSupport.logIn(server, PHONE); // Room now holds the details
-        View root = root(open(settings(), "联系方式", ContactInformationActivity.class));
+        ContactInformationActivity contact = open(settings(), "联系方式", ContactInformationActivity.class);
+        View root = root(contact);
         await(() -> hasText(root, PHONE) && hasText(root, "wx_2222") && hasText(root, "22223333"));
+        await(() -> resumeLoaded(contact)); // the screen needs the resume before a switch is toggled
         assertEquals(1, server.hits("api/resume/contact")); // showing the stored states sends nothing
         String[][] switches = {{"11", "mobileShow"}, {"12", "wechatShow"}, {"13", "qqShow"}};
         for (String[] s : switches) {
@@ -246,6 +248,16 @@ public class SettingsJobsTest {
     private View myPage() {
         Fragment f = home.getSupportFragmentManager().findFragmentByTag("myPageFragment");
         return f == null ? null : f.getView();
+    }
+
+    private static boolean resumeLoaded(ContactInformationActivity contact) {
+        try {
+            java.lang.reflect.Field vm = ContactInformationActivity.class.getDeclaredField("mContactInformationViewmodel");
+            vm.setAccessible(true);
+            return ((com.lanvavik.deam.ui.page.contact.ContactInformationViewmodel) vm.get(contact)).resumeInfo.getValue() != null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static <T extends Activity> T open(Activity from, String text, Class<T> cls) {
