@@ -35,7 +35,7 @@ public class ActivityJobDetailsBindingImpl extends ActivityJobDetailsBinding imp
     @NonNull
     private final android.widget.TextView mboundView3;
     @NonNull
-    private final android.widget.ScrollView mboundView4;
+    private final androidx.core.widget.NestedScrollView mboundView4;
     @NonNull
     private final android.widget.TextView mboundView5;
     @NonNull
@@ -107,7 +107,7 @@ public class ActivityJobDetailsBindingImpl extends ActivityJobDetailsBinding imp
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.mboundView4 = (android.widget.ScrollView) bindings[4];
+        this.mboundView4 = (androidx.core.widget.NestedScrollView) bindings[4];
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);

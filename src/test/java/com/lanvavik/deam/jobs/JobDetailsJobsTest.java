@@ -86,6 +86,7 @@ public class JobDetailsJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h1000dp") // the similar jobs begin inside the first screen
     public void j8DetailsShowTheJobAndItsSimilarJobs() {
         // another user with an avatar takes the last place of the first job
         TestSupport.logIn(server, "13900000001");
@@ -112,6 +113,8 @@ public class JobDetailsJobsTest {
 
         TestSupport.await(() -> jobList(root) != null && jobList(root).getChildCount() > 1);
         RecyclerView similar = jobList(root);
+        assertEquals(6, similar.getAdapter().getItemCount()); // the backend's six most applied-for jobs of the city
+        assertEquals(similar.getAdapter().getItemCount(), similar.getChildCount()); // every similar job is laid out
         String otherName = ((JobAdapter) similar.getAdapter()).getList().get(1).jobName;
         similar.getChildAt(1).performClick();
         text(await(started(details, JobDetailsActivity.class), otherName).getRootView(), "立即报名");
