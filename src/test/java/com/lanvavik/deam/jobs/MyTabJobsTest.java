@@ -138,6 +138,9 @@ public class MyTabJobsTest {
             TestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == want);
         }
         clickable(findText(progress.findViewById(R.id.stlTab), "全部")).performClick();
+        // readable titles on the white tab bar: the selected one dark, the others grey
+        assertEquals(0xFF333333, findText(progress.findViewById(R.id.stlTab), "全部").getCurrentTextColor());
+        assertEquals(0xFF999999, findText(progress.findViewById(R.id.stlTab), "已完成").getCurrentTextColor());
         // the pager may build the page's view again on its way back (a detached footer never loads):
         // pull up on the page's current, attached view until the second page is in
         TestSupport.await(() -> {
