@@ -119,14 +119,13 @@ public class SettingsJobsTest {
 
     @Test
     public void settingsUpdateCheckSaysLatestThenDownloadsTheNewVersion() throws Exception {
-        int installed = AppUtils.getVersionCode(RuntimeEnvironment.getApplication());
-        server.publishVersion("1.0.0", installed);
+        server.publishVersion("1.0.0", 1); // the manifest's own version
         SettingActivity settings = settings();
         click(root(settings), "检查更新");
         await(() -> "您现在是最新版本！".equals(toast()));
         assertNull(settings.getSupportFragmentManager().findFragmentByTag("UpdateFragment"));
 
-        server.publishVersion("1.2.0", installed + 1);
+        server.publishVersion("1.2.0", 2);
         click(root(settings), "检查更新");
         await(() -> settings.getSupportFragmentManager().findFragmentByTag("UpdateFragment") != null);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
