@@ -172,6 +172,7 @@ public class LoginJobsTest {
         assertEquals(PHONE, roomUser().mobile);
         shadowOf(login).receiveResult(next, 22, null);
         assertTrue(login.isFinishing());
+        assertEquals(22, shadowOf(login).getResultCode()); // a caller such as the push page goes on
     }
 
     @Test

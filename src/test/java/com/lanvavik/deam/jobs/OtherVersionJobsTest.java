@@ -25,7 +25,6 @@ import com.lanvavik.deam.TestSupport;
 import com.lanvavik.deam.backend.BackendServer;
 import com.lanvavik.deam.data.LocalBackend;
 import com.lanvavik.deam.data.bean.ItemMessage;
-import com.lanvavik.deam.db.entity.User;
 import com.lanvavik.deam.ui.fragment.find.FindPageFragment;
 import com.lanvavik.deam.ui.fragment.message.PushMessageActivity;
 import com.lanvavik.deam.ui.page.filter.FilterJobsActivity;
@@ -94,9 +93,18 @@ public class OtherVersionJobsTest {
         assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
         assertEquals(22, login.requestCode);
 
-        // logged in (LoginJobsTest covers the login page), but without a name: the profile page comes first
-        User user = TestSupport.logIn(server, "13900000018");
-        signUp.performClick();
+        // an SMS code login there answers 22, and the push page goes on by itself; without a name,
+        // the profile page comes first
+        LoginActivity loginPage = Robolectric.buildActivity(LoginActivity.class, login.intent).setup().get();
+        ((EditText) loginPage.findViewById(R.id.et_phone)).setText("13900000018");
+        text(loginPage.getWindow().getDecorView(), "发送验证码").performClick();
+        TestSupport.await(() -> server.lastCode("13900000018") != null);
+        ((EditText) loginPage.findViewById(R.id.et_next)).setText(server.lastCode("13900000018"));
+        text(loginPage.getWindow().getDecorView(), "登录").performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tvProtocol).performClick();
+        TestSupport.await(loginPage::isFinishing);
+        assertEquals(22, shadowOf(loginPage).getResultCode());
+        shadowOf(push).receiveResult(login.intent, 22, null);
         ShadowActivity.IntentForResult profile = nextForResult(push);
         assertEquals(33, profile.requestCode);
         assertEquals(0, server.applications().size());
@@ -126,7 +134,7 @@ public class OtherVersionJobsTest {
         assertTrue(push.isFinishing());
         JsonObject application = server.applications().get(0);
         assertEquals("5001", application.get("jobId").getAsString());
-        assertEquals(user.uid, application.get("clientUserId").getAsString());
+        assertEquals(server.userByMobile("13900000018").get("uid").getAsString(), application.get("clientUserId").getAsString());
     }
 
     @Test

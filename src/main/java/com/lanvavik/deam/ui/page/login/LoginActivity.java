@@ -175,6 +175,7 @@ public class LoginActivity extends BaseActivity {
                             // 通知更新用户信息
                             EventBean eventBean =new EventBean();
                             LiveEventBus.get().with("updateUserInfor").post(eventBean);
+                            setResult(22);
                             finish();
                         }
                     });
@@ -561,6 +562,7 @@ public class LoginActivity extends BaseActivity {
         if (requestCode == 22) {
             if (resultCode == 22) {
                 // 处理结果
+                setResult(22);
                 finish();
             }
         }
