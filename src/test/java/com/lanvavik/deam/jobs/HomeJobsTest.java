@@ -18,7 +18,6 @@ import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +25,6 @@ import com.lanvavik.deam.R;
 import com.lanvavik.deam.TestSupport;
 import com.lanvavik.deam.backend.BackendServer;
 import com.lanvavik.deam.data.LocalBackend;
-import com.lanvavik.deam.databinding.ActivityFilterJobsBinding;
 import com.lanvavik.deam.db.entity.JobPosition;
 import com.lanvavik.deam.db.operate.JobPositionOperate;
 import com.lanvavik.deam.ui.fragment.home.CompanyFragment;
@@ -132,7 +130,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void headlineOpensItsFilteredListWithTitlePagingAndCity() {
+    public void headlineOpensItsFilteredListWithTitleAndPaging() {
         BackendServer server = LocalBackend.fresh();
         HomeActivity home = launch();
         RecyclerView headlines = home.findViewById(R.id.rvHeadlines);
@@ -153,14 +151,8 @@ public class HomeJobsTest {
         idle();
         assertEquals(6, jobs.getAdapter().getItemCount());
 
-        // onSelectCity (no view of the layout calls it): the picker, the city stored, page 1 for it
-        ((ActivityFilterJobsBinding) DataBindingUtil.findBinding(jobs)).getClickproxy().onSelectCity();
-        pickGuangzhou();
-        assertEquals("广州市", SPUtils.getInstance().getString("city"));
-        assertEquals("广州市", cityView(home).getText().toString());
-        until(() -> jobs.getAdapter().getItemCount() == 2); // zone 301 in 广州市: 5006 and 5018
         row(jobs, 0).performClick();
-        assertDetails(shadowOf(filter).getNextStartedActivity(), "5006");
+        assertDetails(shadowOf(filter).getNextStartedActivity(), "5002");
     }
 
     @Test

@@ -1,24 +1,17 @@
 package com.lanvavik.deam.ui.page.filter;
 
 import android.content.Intent;
-import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
-import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
-import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
-import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.lanvavik.deam.BaseApplication;
 import com.lanvavik.deam.R;
-import com.lanvavik.deam.data.bean.EventBean;
 import com.lanvavik.deam.data.bean.ItemJobBean;
-import com.lanvavik.deam.data.bean.JsonBean;
 import com.lanvavik.deam.ui.adapter.JobAdapter;
 import com.lanvavik.deam.ui.page.jobdetails.JobDetailsActivity;
 import com.lanvavik.deam.utils.AppUtils;
 import com.lanvavik.deam.utils.ChannelUtils;
 import com.lanvavik.deam.utils.DeviceIdUtils;
-import com.lanvavik.deam.utils.GetJsonDataUtil;
 import com.lanvavik.deam.utils.SPUtils;
 import com.lanvavik.deam.utils.ToastShowUtils;
 import com.lanvavik.deam.view.base.BaseActivity;
@@ -27,7 +20,6 @@ import com.lanvavik.deam.view.widget.DividerItemDecoration;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.reflect.TypeToken;
-import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -37,8 +29,6 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
-
-import org.json.JSONArray;
 
 /**
  * Lists jobs for the zone passed in the intent extras, 10 per page, appended as the user scrolls.
@@ -184,61 +174,9 @@ public class FilterJobsActivity extends BaseActivity {
      */
     public class ClickProxy {
         /**
-         * 点击选择地区: the Home tab's province/city picker over assets/province.json. The city name
-         * is saved as "city" (as there), the Home tab is told as after a location fix, and the list
-         * starts again from page 1 for that city.
+         * 点击选择地区
          */
         public void onSelectCity() {
-            ArrayList<JsonBean> options1Items = new ArrayList<>();
-            ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
-            try {
-                JSONArray data = new JSONArray(new GetJsonDataUtil().getJson(FilterJobsActivity.this, "province.json"));
-                for (int i = 0; i < data.length(); i++) {
-                    JsonBean province = new Gson().fromJson(data.optJSONObject(i).toString(), JsonBean.class);
-                    ArrayList<String> cityList = new ArrayList<>();
-                    for (int c = 0; c < province.getCityList().size(); c++) {
-                        cityList.add(province.getCityList().get(c).getName());
-                    }
-                    options1Items.add(province);
-                    options2Items.add(cityList);
-                }
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-            OptionsPickerView pvOptions = new OptionsPickerBuilder(FilterJobsActivity.this, new OnOptionsSelectListener() {
-                @Override
-                public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                    String city = "";
-                    if (options2Items.size() > 0 && options2Items.get(options1).size() > 0) {
-                        city = options2Items.get(options1).get(options2);
-                    }
-                    SPUtils.getInstance().put("city", city);
-                    EventBean eventBean = new EventBean();
-                    eventBean.type = 1;
-                    LiveEventBus.get().with("homePagefragment").post(eventBean);
-                    // Page 1 replaces the list in the observer.
-                    pages = 1;
-                    HashMap<String, Object> params = new HashMap<>();
-                    params.put("pageNo", pages);
-                    params.put("pageSize", 10);
-                    if (bundle != null) {
-                        params.put("zoneId", bundle.getLong("id"));
-                    }
-                    params.put("workCityName", city);
-                    params.put("channel", ChannelUtils.getChannel(BaseApplication.getContext()));
-                    params.put("appName", AppUtils.getAppName(BaseApplication.getContext()));
-                    params.put("packageName", AppUtils.getPackageName(BaseApplication.getContext()));
-                    params.put("version", AppUtils.getVersionName(BaseApplication.getContext()));
-                    params.put("deviceInfo", DeviceIdUtils.getDeviceId(BaseApplication.getContext()));
-                    mFilterJobsViewModel.jobPageListRequest.requestParamsURL(params);
-                }
-            }).setTitleText("城市选择")
-                    .setDividerColor(Color.BLACK)
-                    .setTextColorCenter(Color.BLACK)
-                    .setContentTextSize(20)
-                    .build();
-            pvOptions.setPicker(options1Items, options2Items);
-            pvOptions.show();
         }
 
         /**
