@@ -450,13 +450,9 @@ public class BackendServer {
     private void registerRoutes() {
         // session
         post("api/sms/send", false, this::sendCode);
-        post("api/sms/validate", false, r -> {
-            checkCode(r.param("mobile"), r.param("code"), false);
-            return new JsonPrimitive(true);
-        });
         post("api/user/login", false, r -> {
             String mobile = mobile(r.param("mobile"));
-            checkCode(mobile, r.param("code"), true);
+            checkCode(mobile, r.param("code"));
             return loginAs(store.findOrCreateUser(mobile, r.obj()));
         });
         post("api/user/login/onekey", false, r -> {
@@ -478,14 +474,6 @@ public class BackendServer {
             }
             store.findOrCreateUser(Store.str(u, "mobile"), r.obj());
             return loginAs(u);
-        });
-        post("api/user/token/refresh", false, r -> {
-            String uid = store.refreshTokens.remove(Store.str(r.obj(), "refreshToken", ""));
-            if (uid == null || !store.users.containsKey(uid)) {
-                throw new ApiError(401, "登录已失效，请重新登录");
-            }
-            store.accessTokens.values().removeIf(uid::equals);
-            return store.issueTokens(uid);
         });
         get("api/user/info", true, r -> r.user.deepCopy());
         post("api/im/usersig", true, r -> {
@@ -524,7 +512,7 @@ public class BackendServer {
             if (r.param("code") != null && r.param("code").equals(store.codes.get(mobile))) {
                 store.codes.remove(mobile);
             } else {
-                checkCode(oldMobile, r.param("code"), true);
+                checkCode(oldMobile, r.param("code"));
             }
             JsonObject other = store.userByMobile(mobile);
             if (other != null && other != r.user) {
@@ -534,7 +522,7 @@ public class BackendServer {
             return null;
         });
         post("api/user/cancel", true, r -> {
-            checkCode(Store.str(r.user, "mobile"), r.param("code"), true);
+            checkCode(Store.str(r.user, "mobile"), r.param("code"));
             store.deleteUser(r.uid);
             return null;
         });
@@ -554,12 +542,6 @@ public class BackendServer {
                 r.user.addProperty("age", r.intParam("age", 0));
             }
             copy(r, r.user, "profession", "profession");
-            return null;
-        });
-        post("api/user/save", true, r -> {
-            for (String k : new String[]{"userName", "nickName", "birthDate", "profession", "email", "cityName"}) {
-                copy(r, r.user, k, k);
-            }
             return null;
         });
         post("api/user/city", true, r -> {
@@ -668,7 +650,6 @@ public class BackendServer {
             }
             return a;
         });
-        get("api/job/types", false, r -> tabs(store.homeMid));
         // zones of the find page: the home bottom tabs, each with its cover, applicants and top job
         get("api/job/zones", false, r -> {
             JsonArray a = tabs(store.homeBottom);
@@ -791,16 +772,6 @@ public class BackendServer {
             o.addProperty("completeCount", done);
             return o;
         });
-        post("api/merchant/relate", true, r -> {
-            JsonObject m = store.merchants.get(String.valueOf(r.param("merchantId")));
-            if (m == null) {
-                throw new ApiError(1019, "商家不存在");
-            }
-            JsonObject o = new JsonObject();
-            o.add("merchantId", m.get("id"));
-            o.add("imUserId", m.get("imUserId"));
-            return o;
-        });
 
         // messages, customer service, complaints
         get("api/message/system", false, r -> {
@@ -843,11 +814,6 @@ public class BackendServer {
             }
             int i = Math.floorMod(r.uid.hashCode(), store.supportIds.size());
             return new JsonPrimitive(store.supportIds.get(i));
-        });
-        get("api/customer/im", false, r -> {
-            JsonArray a = new JsonArray();
-            store.supportIds.forEach(a::add);
-            return a;
         });
         get("api/dict/list", false, r -> {
             JsonArray a = new JsonArray();
@@ -942,7 +908,7 @@ public class BackendServer {
         return mobile.trim();
     }
 
-    private void checkCode(String mobile, String code, boolean consume) {
+    private void checkCode(String mobile, String code) {
         String sent = mobile == null ? null : store.codes.get(mobile);
         if (code == null || code.trim().isEmpty()) {
             throw new ApiError(1002, "请输入验证码");
@@ -950,9 +916,7 @@ public class BackendServer {
         if (sent == null || !sent.equals(code.trim())) {
             throw new ApiError(1002, "验证码错误或已失效");
         }
-        if (consume) {
-            store.codes.remove(mobile);
-        }
+        store.codes.remove(mobile);
     }
 
     private JsonObject loginAs(JsonObject user) {

@@ -72,7 +72,6 @@ public class Store {
     /** uid → ResumeInfo JSON. */
     final Map<String, JsonObject> resumes = new HashMap<>();
     final Map<String, String> accessTokens = new HashMap<>();
-    final Map<String, String> refreshTokens = new HashMap<>();
     /** phone → the last SMS code sent to it (removed once used). */
     final Map<String, String> codes = new HashMap<>();
     /** uid → collected job ids, in collection order. */
@@ -86,7 +85,7 @@ public class Store {
     /** Clears everything and loads the seed; "files/…" strings of the seed become URLs of this server. */
     void load(String baseUrl) {
         this.baseUrl = baseUrl;
-        for (Map<?, ?> m : new Map<?, ?>[]{merchants, jobs, users, passwords, resumes, accessTokens, refreshTokens,
+        for (Map<?, ?> m : new Map<?, ?>[]{merchants, jobs, users, passwords, resumes, accessTokens,
                 codes, collections, files}) {
             m.clear();
         }
@@ -216,7 +215,6 @@ public class Store {
         String access = "at-" + randomHex(16);
         String refresh = "rt-" + randomHex(16);
         accessTokens.put(access, uid);
-        refreshTokens.put(refresh, uid);
         JsonObject o = new JsonObject();
         o.addProperty("accessToken", access);
         o.addProperty("refreshToken", refresh);
@@ -313,7 +311,6 @@ public class Store {
         resumes.remove(uid);
         collections.remove(uid);
         accessTokens.values().removeIf(uid::equals);
-        refreshTokens.values().removeIf(uid::equals);
         applications.removeIf(a -> uid.equals(str(a, "clientUserId")));
     }
 
