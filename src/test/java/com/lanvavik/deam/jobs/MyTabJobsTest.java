@@ -33,6 +33,7 @@ import com.lanvavik.deam.ui.fragment.my.MyPageViewModle;
 import com.lanvavik.deam.ui.page.HomeActivity;
 import com.lanvavik.deam.ui.page.collect.CollectActivity;
 import com.lanvavik.deam.ui.page.jobdetails.JobDetailsActivity;
+import com.lanvavik.deam.ui.page.progress.JobListViewModel;
 import com.lanvavik.deam.ui.page.progress.JobProgressActivity;
 import com.lanvavik.deam.utils.SPUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -60,7 +61,9 @@ import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
 
@@ -129,29 +132,36 @@ public class MyTabJobsTest {
         server.setApplicationStatus(applicationOf(uid, "5004"), 4); // done
         HomeActivity home = openMyTab();
         JobProgressActivity progress = open(home, () -> findText(myPage(home), "已报名"), JobProgressActivity.class);
-        String[] tabs = {"全部", "已报名", "已录取", "已完成"};
-        int[] expected = {12, 10, 1, 1};
-        for (int tab = 0; tab < 4; tab++) {
-            clickable(findText(progress.findViewById(R.id.stlTab), tabs[tab])).performClick();
+        // 全部: the first page, then the second on a pull up
+        View all = pageView(progress, 0);
+        TestSupport.await(() -> rows(all) == 10);
+        loadMore(all.findViewById(R.id.refreshLayout));
+        TestSupport.await(() -> rows(all) == 12);
+        JobListViewModel model = new ViewModelProvider(page(progress, 0)).get(JobListViewModel.class);
+        AtomicInteger sets = new AtomicInteger();
+        model.historyData.observeForever(list -> sets.incrementAndGet()); // once at once: the 12 rows held
+        String[] tabs = {"已报名", "已录取", "已完成"};
+        int[] expected = {10, 1, 1};
+        for (int tab = 1; tab <= 3; tab++) {
+            clickable(findText(progress.findViewById(R.id.stlTab), tabs[tab - 1])).performClick();
             RecyclerView list = findRecycler(pageView(progress, tab));
-            int want = Math.min(10, expected[tab]);
+            int want = expected[tab - 1];
             TestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == want);
         }
+        // back on 全部 the pager builds its view again, which asks for the list once more
         clickable(findText(progress.findViewById(R.id.stlTab), "全部")).performClick();
         // readable titles on the white tab bar: the selected one dark, the others grey
         assertEquals(0xFF333333, findText(progress.findViewById(R.id.stlTab), "全部").getCurrentTextColor());
         assertEquals(0xFF999999, findText(progress.findViewById(R.id.stlTab), "已完成").getCurrentTextColor());
-        // the pager may build the page's view again on its way back (a detached footer never loads):
-        // pull up on the page's current, attached view until the second page is in
-        TestSupport.await(() -> {
-            View page = pageView(progress, 0);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            if (rows(page) == 10 && page.isAttachedToWindow()) {
-                ((SmartRefreshLayout) page.findViewById(R.id.refreshLayout)).autoLoadMore();
-            }
-            return rows(page) == 12;
-        });
-        Intent opened = tapRow(progress, findRecycler(pageView(progress, 0)), 0);
+        TestSupport.await(() -> sets.get() > 1);
+        // the answer is the first page again, in place of the rows held, and no job is listed twice
+        List<String> ids = new ArrayList<>();
+        model.historyData.getValue().forEach(job -> ids.add(job.jobId));
+        assertEquals(10, ids.size());
+        assertEquals(10, new HashSet<>(ids).size());
+        View again = pageView(progress, 0);
+        TestSupport.await(() -> rows(again) == 10);
+        Intent opened = tapRow(progress, findRecycler(again), 0);
         assertEquals(JobDetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("5012", opened.getStringExtra("id"));
     }
@@ -259,16 +269,15 @@ public class MyTabJobsTest {
     }
 
     private static View pageView(FragmentActivity activity, int status) {
-        View[] page = new View[1];
-        TestSupport.await(() -> {
-            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                if (f.getArguments() != null && f.getArguments().getInt("status", -1) == status && f.getView() != null) {
-                    page[0] = f.getView();
-                }
-            }
-            return page[0] != null;
-        });
-        return page[0];
+        TestSupport.await(() -> page(activity, status) != null && page(activity, status).getView() != null);
+        return page(activity, status).getView();
+    }
+
+    private static Fragment page(FragmentActivity activity, int status) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && f.getArguments().getInt("status", -1) == status) return f;
+        }
+        return null;
     }
 
     /** Taps what find() gives and starts the activity the tap asks for. */
@@ -280,7 +289,6 @@ public class MyTabJobsTest {
         return Robolectric.buildActivity(cls, next).setup().get();
     }
 
-    /** Pulls the list's footer up, as a drag past the last row does, and lets its animation run. */
     /** Pulls the list up once the footer is at rest (autoLoadMore refuses while it is still busy). */
     private static void loadMore(SmartRefreshLayout refresh) {
         TestSupport.await(() -> {

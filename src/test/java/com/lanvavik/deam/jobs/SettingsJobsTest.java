@@ -103,8 +103,11 @@ public class SettingsJobsTest {
             await(() -> server.userByMobile(PHONE).get(s[1]).getAsInt() == 0);
         }
         // reloaded after each save: the stored user and the switches show the saved states
-        await(() -> roomUser() != null && roomUser().qqShow == 0 && !((SwitchButton) root.findViewWithTag("11")).isChecked()
-                && !((SwitchButton) root.findViewWithTag("13")).isChecked());
+        await(() -> {
+            User stored = roomUser(); // read once: the app may be replacing it in between
+            return stored != null && stored.qqShow == 0 && !((SwitchButton) root.findViewWithTag("11")).isChecked()
+                    && !((SwitchButton) root.findViewWithTag("13")).isChecked();
+        });
     }
 
     @Test

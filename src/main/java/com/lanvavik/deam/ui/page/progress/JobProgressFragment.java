@@ -37,6 +37,7 @@ public class JobProgressFragment extends BaseFragment {
     @Override
     public void initView() {
         super.initView();
+        pages = 1;
         Bundle bundle = getArguments();
 
         mJobListViewModel.display.setValue(false);
