@@ -1,6 +1,7 @@
 package com.lanvavik.deam.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -107,10 +108,11 @@ public class LoginJobsTest {
         assertEquals(0, server.hits("api/sms/send"));
 
         phone(login).setText(PHONE);
-        send.performClick();
-        TestSupport.await(() -> server.lastCode(PHONE) != null && !send.isEnabled());
+        send.performClick(); // the countdown starts with the tap, on the looper's clock
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertTrue(send.getText().toString(), send.getText().toString().matches("剩余5[5-6]秒"));
+        assertFalse(send.isEnabled());
+        TestSupport.await(() -> server.lastCode(PHONE) != null);
 
         findText(root, "登录").performClick();
         assertEquals("验证码不能为空!", toast());
