@@ -29,6 +29,22 @@ public final class TestSupport {
         }
     }
 
+    /**
+     * Pulls the home tab down once each zone page has its first answer: that answer ends a pull-down
+     * (finishRefresh), so one that lands during the pull cancels it.
+     */
+    public static void refreshHome(androidx.fragment.app.FragmentActivity home) {
+        androidx.fragment.app.FragmentManager pages = home.getSupportFragmentManager()
+                .findFragmentByTag("homePageFragment").getChildFragmentManager();
+        await(() -> !pages.getFragments().isEmpty() && pages.getFragments().stream().allMatch(f ->
+                new androidx.lifecycle.ViewModelProvider(f).get(com.lanvavik.deam.ui.fragment.home.CompanyViewModel.class)
+                        .historyData.getValue() != null));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // its delayed finish
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = home.findViewById(R.id.refreshLayout);
+        org.junit.Assert.assertTrue(refresh.autoRefresh());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+    }
+
     /** Robolectric gives each test a new application: static singletons of the app are reset. */
     public static void resetSingletons(String... classNames) {
         for (String name : classNames) {

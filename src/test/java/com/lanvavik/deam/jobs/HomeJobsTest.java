@@ -33,6 +33,7 @@ import com.lanvavik.deam.ui.page.filter.FilterJobsActivity;
 import com.lanvavik.deam.ui.page.jobdetails.JobDetailsActivity;
 import com.lanvavik.deam.utils.SPUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Test;
@@ -93,7 +94,7 @@ public class HomeJobsTest {
         assertEquals("广州市", SPUtils.getInstance().getString("city"));
         assertEquals("广州市", cityView(home).getText().toString());
 
-        ((SmartRefreshLayout) home.findViewById(R.id.refreshLayout)).autoRefresh();
+        TestSupport.refreshHome(home);
         // zone 101 in 广州市: its five jobs and the one online job
         until(() -> jobs.getAdapter().getItemCount() == 6);
         assertEquals("餐厅服务员", title(jobs, 0));
@@ -120,8 +121,7 @@ public class HomeJobsTest {
         until(() -> jobs.getAdapter().getItemCount() == 15);
         int sent = server.hits("api/job/list");
         loadMore(layout); // page 3 is empty
-        until(() -> server.hits("api/job/list") == sent + 1);
-        idle();
+        until(() -> server.hits("api/job/list") == sent + 1 && layout.getState() == RefreshState.None); // answered
         assertEquals(15, jobs.getAdapter().getItemCount());
         assertEquals(10, cached(101).size());
 
@@ -146,9 +146,9 @@ public class HomeJobsTest {
         until(() -> jobs.getAdapter().getItemCount() == 6);
         assertTrue(texts(screen).contains("周末兼职"));
         int sent = server.hits("api/job/list");
-        loadMore(filter.findViewById(R.id.refreshLayout));
-        until(() -> server.hits("api/job/list") == sent + 1);
-        idle();
+        SmartRefreshLayout layout = filter.findViewById(R.id.refreshLayout);
+        loadMore(layout);
+        until(() -> server.hits("api/job/list") == sent + 1 && layout.getState() == RefreshState.None); // answered
         assertEquals(6, jobs.getAdapter().getItemCount());
 
         row(jobs, 0).performClick();

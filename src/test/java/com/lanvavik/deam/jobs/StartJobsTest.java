@@ -18,13 +18,9 @@ import com.lanvavik.deam.backend.BackendServer;
 import com.lanvavik.deam.data.LocalBackend;
 import com.lanvavik.deam.db.entity.JobTab;
 import com.lanvavik.deam.db.operate.JobTabOperate;
-import com.lanvavik.deam.ui.fragment.home.CompanyViewModel;
 import com.lanvavik.deam.ui.page.HomeActivity;
 import com.lanvavik.deam.utils.SPUtils;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
@@ -35,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -93,15 +88,7 @@ public class StartJobsTest {
 
         JobTabOperate.getInstance(home).deleteJobTab(1, done -> { });
         TestSupport.await(() -> cached(1).isEmpty());
-        // each zone page's first answer ends a pull-down (finishRefresh): pull once they are all in
-        Fragment homeTab = home.getSupportFragmentManager().findFragmentByTag("homePageFragment");
-        TestSupport.await(() -> !homeTab.getChildFragmentManager().getFragments().isEmpty()
-                && homeTab.getChildFragmentManager().getFragments().stream().allMatch(
-                        f -> new ViewModelProvider(f).get(CompanyViewModel.class).historyData.getValue() != null));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        SmartRefreshLayout refresh = home.findViewById(R.id.refreshLayout);
-        assertTrue(refresh.autoRefresh());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        TestSupport.refreshHome(home);
         TestSupport.await(() -> cached(1).size() == 3);
         assertEquals(2, server.hits("api/index/bottom"));
         assertEquals(2, server.hits("api/index/mid"));
