@@ -75,8 +75,8 @@ public class CompanyFragment extends BaseFragment {
                 @Override
                 public void accept(List<JobPosition> studentEntities) throws Throwable {
                     // An empty or missing cache leaves the list untouched until the network
-                    // answers.
-                    if (studentEntities!=null&&studentEntities.size()!=0){
+                    // answers, and a list that page one already filled is kept.
+                    if (studentEntities!=null&&studentEntities.size()!=0&&mCompanyViewModel.historyData.getValue()==null){
                         ArrayList<ItemJobBean.ListDTO> listDTOS = new ArrayList<>();
                         for (JobPosition arrayList : studentEntities) {
                             ItemJobBean.ListDTO listDTO=new ItemJobBean.ListDTO();
