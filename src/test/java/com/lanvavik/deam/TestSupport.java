@@ -29,6 +29,15 @@ public final class TestSupport {
         }
     }
 
+    /** Pulls a list up once its footer is at rest: the last answer's delayed finish would cancel the pull. */
+    public static void loadMore(com.scwang.smart.refresh.layout.SmartRefreshLayout refresh) {
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)); // layout passes, animations
+            return refresh.autoLoadMore();
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    }
+
     /**
      * Pulls the home tab down once each zone page has its first answer: that answer ends a pull-down
      * (finishRefresh), so one that lands during the pull cancels it.

@@ -46,7 +46,6 @@ import com.luck.picture.lib.basic.PictureCommonFragment;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 import com.yalantis.ucrop.UCropActivity;
 
@@ -95,7 +94,7 @@ public class CustomerServiceJobsTest {
         CustomerActivity customer = open(home, "客服", CustomerActivity.class);
         RecyclerView faq = find(root(customer), RecyclerView.class);
         TestSupport.await(() -> count(faq) == 10);
-        ((SmartRefreshLayout) customer.findViewById(R.id.refreshLayout)).autoLoadMore();
+        TestSupport.loadMore(customer.findViewById(R.id.refreshLayout));
         TestSupport.await(() -> count(faq) == 12);
 
         // typing fast: one search, 300 ms after the last change, from page 1
@@ -122,7 +121,7 @@ public class CustomerServiceJobsTest {
         PreventionActivity guide = open(start(CustomerActivity.class, null), "防骗指南", PreventionActivity.class);
         RecyclerView list = find(root(guide), RecyclerView.class);
         TestSupport.await(() -> count(list) == 10 && findText(list, "入职前收费都是骗局") != null);
-        ((SmartRefreshLayout) guide.findViewById(R.id.refreshLayout)).autoLoadMore();
+        TestSupport.loadMore(guide.findViewById(R.id.refreshLayout));
         TestSupport.await(() -> count(list) == 11 && findText(list, "遇到诈骗及时报警") != null);
     }
 

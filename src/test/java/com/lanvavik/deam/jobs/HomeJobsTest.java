@@ -117,10 +117,10 @@ public class HomeJobsTest {
         assertFalse(cached(101).stream().anyMatch(p -> "4999".equals(p.id)));
 
         SmartRefreshLayout layout = (SmartRefreshLayout) jobs.getParent();
-        loadMore(layout);
+        TestSupport.loadMore(layout);
         until(() -> jobs.getAdapter().getItemCount() == 15);
         int sent = server.hits("api/job/list");
-        loadMore(layout); // page 3 is empty
+        TestSupport.loadMore(layout); // page 3 is empty
         until(() -> server.hits("api/job/list") == sent + 1 && layout.getState() == RefreshState.None); // answered
         assertEquals(15, jobs.getAdapter().getItemCount());
         assertEquals(10, cached(101).size());
@@ -147,7 +147,7 @@ public class HomeJobsTest {
         assertTrue(texts(screen).contains("周末兼职"));
         int sent = server.hits("api/job/list");
         SmartRefreshLayout layout = filter.findViewById(R.id.refreshLayout);
-        loadMore(layout);
+        TestSupport.loadMore(layout);
         until(() -> server.hits("api/job/list") == sent + 1 && layout.getState() == RefreshState.None); // answered
         assertEquals(6, jobs.getAdapter().getItemCount());
 
@@ -251,11 +251,6 @@ public class HomeJobsTest {
         JobPositionOperate.getInstance(RuntimeEnvironment.getApplication()).getAllStudent(zone, got::set);
         TestSupport.await(() -> got.get() != null);
         return got.get();
-    }
-
-    /** Pulls the list up once the footer is back at rest (autoLoadMore refuses while it is busy). */
-    private static void loadMore(SmartRefreshLayout layout) {
-        until(layout::autoLoadMore);
     }
 
     private static void idle() {

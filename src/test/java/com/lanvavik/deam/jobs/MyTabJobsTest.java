@@ -41,7 +41,6 @@ import com.luck.picture.lib.PictureSelectorFragment;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yalantis.ucrop.UCropActivity;
 
 import org.junit.After;
@@ -114,7 +113,7 @@ public class MyTabJobsTest {
         CollectActivity collect = open(home, () -> findText(myPage(home), "我的收藏"), CollectActivity.class);
         RecyclerView list = findRecycler(root(collect));
         TestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
-        loadMore(collect.findViewById(R.id.refreshLayout));
+        TestSupport.loadMore(collect.findViewById(R.id.refreshLayout));
         TestSupport.await(() -> list.getAdapter().getItemCount() == 11);
         Intent opened = tapRow(collect, list, 0); // the last collected comes first
         assertTrue(hasText(list, "小区保安"));
@@ -135,7 +134,7 @@ public class MyTabJobsTest {
         // 全部: the first page, then the second on a pull up
         View all = pageView(progress, 0);
         TestSupport.await(() -> rows(all) == 10);
-        loadMore(all.findViewById(R.id.refreshLayout));
+        TestSupport.loadMore(all.findViewById(R.id.refreshLayout));
         TestSupport.await(() -> rows(all) == 12);
         JobListViewModel model = new ViewModelProvider(page(progress, 0)).get(JobListViewModel.class);
         AtomicInteger sets = new AtomicInteger();
@@ -287,15 +286,6 @@ public class MyTabJobsTest {
         assertNotNull(next);
         assertEquals(cls.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(cls, next).setup().get();
-    }
-
-    /** Pulls the list up once the footer is at rest (autoLoadMore refuses while it is still busy). */
-    private static void loadMore(SmartRefreshLayout refresh) {
-        TestSupport.await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // layout passes, animations
-            return refresh.autoLoadMore();
-        });
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private static Intent tapRow(Activity activity, RecyclerView list, int position) {
