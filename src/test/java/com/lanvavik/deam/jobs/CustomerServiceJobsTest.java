@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -101,10 +102,13 @@ public class CustomerServiceJobsTest {
         int sent = server.hits("api/customer/list");
         EditText search = find(root(customer), EditText.class);
         search.setText("手机");
+        // the last change's 300 ms start between these two readings (a frame it asks for may step the clock)
+        long from = SystemClock.uptimeMillis();
         search.setText("验证码");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(299));
+        long to = SystemClock.uptimeMillis();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(from + 299 - to));
         assertEquals(sent, server.hits("api/customer/list"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(to + 300 - SystemClock.uptimeMillis()));
         TestSupport.await(() -> count(faq) == 1 && findText(faq, "收不到验证码怎么办？") != null);
         assertEquals(sent + 1, server.hits("api/customer/list"));
 
