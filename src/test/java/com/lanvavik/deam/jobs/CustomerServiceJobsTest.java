@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -47,6 +46,8 @@ import com.luck.picture.lib.basic.PictureCommonFragment;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 import com.yalantis.ucrop.UCropActivity;
 
@@ -95,20 +96,22 @@ public class CustomerServiceJobsTest {
         CustomerActivity customer = open(home, "客服", CustomerActivity.class);
         RecyclerView faq = find(root(customer), RecyclerView.class);
         TestSupport.await(() -> count(faq) == 10);
-        TestSupport.loadMore(customer.findViewById(R.id.refreshLayout));
-        TestSupport.await(() -> count(faq) == 12);
+        SmartRefreshLayout refresh = customer.findViewById(R.id.refreshLayout);
+        TestSupport.loadMore(refresh);
+        // the footer back at rest (its closing steps are timed): while it animates, each frame steps the clock on
+        TestSupport.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return count(faq) == 12 && refresh.getState() == RefreshState.None;
+        });
 
         // typing fast: one search, 300 ms after the last change, from page 1
         int sent = server.hits("api/customer/list");
         EditText search = find(root(customer), EditText.class);
         search.setText("手机");
-        // the last change's 300 ms start between these two readings (a frame it asks for may step the clock)
-        long from = SystemClock.uptimeMillis();
         search.setText("验证码");
-        long to = SystemClock.uptimeMillis();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(from + 299 - to));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(299));
         assertEquals(sent, server.hits("api/customer/list"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(to + 300 - SystemClock.uptimeMillis()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
         TestSupport.await(() -> count(faq) == 1 && findText(faq, "收不到验证码怎么办？") != null);
         assertEquals(sent + 1, server.hits("api/customer/list"));
 

@@ -106,6 +106,9 @@ public class HomeJobsTest {
         JobPosition stale = new JobPosition();
         stale.id = "4999";
         stale.type = 101;
+        stale.jobName = "旧职位"; // a row as a page stored it, so it binds when laid out
+        stale.salary = "100";
+        stale.salaryUnitName = "天";
         AtomicReference<Object> put = new AtomicReference<>();
         JobPositionOperate.getInstance(RuntimeEnvironment.getApplication()).insertJobPosition(stale, put::set);
         until(() -> put.get() != null);
