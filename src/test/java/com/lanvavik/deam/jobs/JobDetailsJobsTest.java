@@ -261,8 +261,10 @@ public class JobDetailsJobsTest {
     private static JobDetailsActivity openFromHome(int position) {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         AtomicReference<RecyclerView> list = new AtomicReference<>();
-        TestSupport.await(() -> {
-            list.set(jobList(home.getWindow().getDecorView()));
+        TestSupport.await(() -> { // the first tab's list: the next tab's page may answer first
+            androidx.fragment.app.Fragment first = home.getSupportFragmentManager().findFragmentByTag("homePageFragment")
+                    .getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":0");
+            list.set(first == null || first.getView() == null ? null : jobList(first.getView()));
             if (list.get() != null) list.get().scrollToPosition(position);
             return list.get() != null && list.get().findViewHolderForAdapterPosition(position) != null;
         });

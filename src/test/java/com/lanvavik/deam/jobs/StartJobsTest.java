@@ -84,7 +84,7 @@ public class StartJobsTest {
         RecyclerView headlines = home.findViewById(R.id.rvHeadlines);
         TestSupport.await(() -> headlines.getChildCount() == 4);
         assertEquals("周末兼职", ((TextView) headlines.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
-        assertEquals(3, cached(1).size());
+        TestSupport.await(() -> cached(1).size() == 3); // written after the answer, off the main thread
 
         JobTabOperate.getInstance(home).deleteJobTab(1, done -> { });
         TestSupport.await(() -> cached(1).isEmpty());
