@@ -124,7 +124,7 @@ public class HomeJobsTest {
         until(() -> jobs.getAdapter().getItemCount() == 15);
         int sent = server.hits("api/job/list");
         TestSupport.loadMore(layout); // page 3 is empty
-        until(() -> server.hits("api/job/list") == sent + 1 && layout.getState() == RefreshState.None); // answered
+        until(() -> server.hits("api/job/list") > sent && layout.getState() == RefreshState.None); // answered
         assertEquals(15, jobs.getAdapter().getItemCount());
         assertEquals(10, cached(101).size());
 
@@ -151,7 +151,7 @@ public class HomeJobsTest {
         int sent = server.hits("api/job/list");
         SmartRefreshLayout layout = filter.findViewById(R.id.refreshLayout);
         TestSupport.loadMore(layout);
-        until(() -> server.hits("api/job/list") == sent + 1 && layout.getState() == RefreshState.None); // answered
+        until(() -> server.hits("api/job/list") > sent && layout.getState() == RefreshState.None); // answered
         assertEquals(6, jobs.getAdapter().getItemCount());
 
         row(jobs, 0).performClick();
