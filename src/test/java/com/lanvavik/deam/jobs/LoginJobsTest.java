@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.telephony.TelephonyManager;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -109,8 +110,12 @@ public class LoginJobsTest {
 
         phone(login).setText(PHONE);
         send.performClick(); // the countdown starts with the tap, on the looper's clock
+        long tapped = SystemClock.elapsedRealtime();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertTrue(send.getText().toString(), send.getText().toString().matches("剩余5[5-6]秒"));
+        // running animations may step the clock on past the 5 s: the whole seconds it counted
+        long counted = (SystemClock.elapsedRealtime() - tapped) / 1000;
+        String shown = send.getText().toString();
+        assertTrue(shown, shown.equals("剩余" + (61 - counted) + "秒") || shown.equals("剩余" + (60 - counted) + "秒"));
         assertFalse(send.isEnabled());
         TestSupport.await(() -> server.lastCode(PHONE) != null);
 
