@@ -60,6 +60,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -107,12 +108,17 @@ public class CustomerServiceJobsTest {
         // typing fast: one search, 300 ms after the last change, from page 1
         int sent = server.hits("api/customer/list");
         EditText search = find(root(customer), EditText.class);
+        ShadowChoreographer.setPaused(true); // frames no longer step the clock on: the 300 ms count exactly
         search.setText("手机");
         search.setText("验证码");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(299));
         assertEquals(sent, server.hits("api/customer/list"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
-        TestSupport.await(() -> count(faq) == 1 && findText(faq, "收不到验证码怎么办？") != null);
+        ShadowChoreographer.setPaused(false);
+        TestSupport.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // a frame asked for while paused waits on the clock
+            return count(faq) == 1 && findText(faq, "收不到验证码怎么办？") != null;
+        });
         assertEquals(sent + 1, server.hits("api/customer/list"));
 
         TUIC2CChatActivity chat = open(customer, "联系客服", TUIC2CChatActivity.class);
