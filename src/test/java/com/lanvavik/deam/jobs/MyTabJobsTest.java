@@ -138,7 +138,7 @@ public class MyTabJobsTest {
         TestSupport.await(() -> rows(all) == 12);
         JobListViewModel model = new ViewModelProvider(page(progress, 0)).get(JobListViewModel.class);
         AtomicInteger sets = new AtomicInteger();
-        model.historyData.observeForever(list -> sets.incrementAndGet()); // once at once: the 12 rows held
+        model.historyData.observeForever(list -> sets.incrementAndGet()); // called at once with the 12 rows held
         String[] tabs = {"已报名", "已录取", "已完成"};
         int[] expected = {10, 1, 1};
         for (int tab = 1; tab <= 3; tab++) {
