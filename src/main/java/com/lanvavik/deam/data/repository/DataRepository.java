@@ -857,8 +857,8 @@ public class DataRepository {
                 if (response.isSuccessful()) {
                     Type type = new TypeToken<ResponseData>() {
                     }.getType();
-                    // A 2xx reply with no body calls neither the success nor the failure path on
-                    // result.
+                    // A 2xx reply with no body is reported to result as a failure with the HTTP
+                    // status.
                     if (response.body() != null) {
                         ResponseData responseData = gson.fromJson(response.body(), type);
                         // The envelope's code, not the HTTP status, decides success. 0 hands data
@@ -899,6 +899,8 @@ public class DataRepository {
                             ResponseStatus responseStatus2 = new ResponseStatus(String.valueOf(responseData.code), false, responseData.msg);
                             result.onResult(new DataResult<>(null, responseStatus2));
                         }
+                    } else {
+                        result.onResult(new DataResult<>(null, new ResponseStatus(String.valueOf(response.code()), false, response.message())));
                     }
                 } else {
                     // A non-2xx HTTP status, including an HTTP 401, goes to the caller with
