@@ -548,9 +548,11 @@ public class ActivityJobDetailsBindingImpl extends ActivityJobDetailsBinding imp
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, dataJobTabListDataGetValue != null ? dataJobTabListDataGetValue.jobName : null);
             com.lanvavik.deam.ui.bindingadapter.TextViewBindingAdapter.textColorCapture(this.mboundView6, dataJobTabListDataGetValue != null && dataJobTabListDataGetValue.salary != null && dataJobTabListDataGetValue.salaryUnitName != null ? dataJobTabListDataGetValue.salary + "元/" + dataJobTabListDataGetValue.salaryUnitName : null);
             com.lanvavik.deam.ui.bindingadapter.TextViewBindingAdapter.jobTypeText(this.mboundView7, dataJobTabListDataGetValue != null ? dataJobTabListDataGetValue.jobType : null);
-            // jobrequirements unboxes gender, so it only runs when the job carries one.
+            // jobrequirements unboxes gender, so it only runs when the job carries one; otherwise the text is cleared.
             if (dataJobTabListDataGetValue != null && dataJobTabListDataGetValue.gender != null) {
                 com.lanvavik.deam.ui.bindingadapter.TextViewBindingAdapter.jobrequirements(this.mboundView8, dataJobTabListDataGetValue);
+            } else {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, null);
             }
             com.lanvavik.deam.ui.bindingadapter.TextViewBindingAdapter.jobTypevisible(this.mboundView9, dataJobTabListDataGetValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, dataJobTabListDataGetValue != null ? "已有" + dataJobTabListDataGetValue.applyNum + "人报名" : null);
