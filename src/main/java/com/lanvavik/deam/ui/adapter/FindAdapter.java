@@ -323,7 +323,7 @@ public  class FindAdapter extends BaseAdapter<BaseFindBean> {
                 linearLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        itemClickListener.onItemClick(v, position);
+                        dispatchItemClick(position, v);
                     }
                 });
 
