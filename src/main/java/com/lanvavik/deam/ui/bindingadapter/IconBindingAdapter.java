@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -41,7 +42,7 @@ public class IconBindingAdapter {
         if (textView != null) {
             // Renders the markup in title as styled text. The single-argument fromHtml uses legacy
             // parsing mode.
-            textView.setText(Html.fromHtml(title));
+            textView.setText(Html.fromHtml(title == null ? "" : title));
         }
     }
 
@@ -261,9 +262,13 @@ public class IconBindingAdapter {
             height = 0;
         }
 
-        // Replaces the view's layout params entirely with width MATCH_PARENT.
-        RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(
-                RecyclerView.LayoutParams.MATCH_PARENT,  height);
+        // Sets width MATCH_PARENT and the height on the view's existing layout params.
+        ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+        if (layoutParams == null) {
+            layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
+        }
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        layoutParams.height = height;
 
         view.setLayoutParams(layoutParams);
     }
