@@ -39,6 +39,7 @@ public class TextViewBindingAdapter {
                 astrickmg = data.salaryUnitName.length() + 2;
             }
             String str = sb.toString();
+            astrickmg = Math.min(astrickmg, str.length());
             SpannableString spannableString = new SpannableString(str);
             spannableString.setSpan(new AbsoluteSizeSpan(16, true), 0, str.length() - astrickmg, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             // Bold and red apply to the whole string; only the size differs between the two parts.
