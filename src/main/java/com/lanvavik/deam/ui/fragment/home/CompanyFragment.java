@@ -50,7 +50,7 @@ public class CompanyFragment extends BaseFragment {
     private CompanyViewModel mCompanyViewModel;
     /**
      * One-based page number. It is raised before a load-more request and lowered again when that
-     * page comes back empty.
+     * page comes back empty or fails.
      */
     private int pages = 1;
     private SmartRefreshLayout refreshLayout;
@@ -105,6 +105,8 @@ public class CompanyFragment extends BaseFragment {
                         EventBean eventBean=new EventBean();
                         eventBean.type=2;
                         LiveEventBus.get().with("homePagefragment").post(eventBean);
+                    }else{
+                        pages-=1;
                     }
                     ToastShowUtils.SylteNoIconFailTOP(responseBodyBaseResponse.getResponseStatus().getSource());
                     return;
@@ -128,7 +130,7 @@ public class CompanyFragment extends BaseFragment {
                         if(listDTOS!=null&&listDTOS.size()>0){
                             // Rows are inserted only inside the delete callback, so old and new
                             // rows of this type are never mixed.
-                            JobPositionOperate.getInstance(getActivity()).deleteJobPosition(bundle.getLong("id"), new Consumer<Boolean>() {
+                            JobPositionOperate.getInstance(getActivity()).deleteJobPosition(mJobId, new Consumer<Boolean>() {
                                 @Override
                                 public void accept(Boolean aBoolean) throws Throwable {
                                         ArrayList<JobPosition> positions=new ArrayList<>();
@@ -136,7 +138,7 @@ public class CompanyFragment extends BaseFragment {
                                             JobPosition top=new JobPosition();
                                             // Tags each row with the zone id, the key used by the
                                             // delete and by the startup read.
-                                            top.type= bundle.getLong("id");
+                                            top.type= mJobId;
                                             PropertyCopyUtil.copySameNameProperties(listDTO,top);
                                             positions.add(top);
                                         }
