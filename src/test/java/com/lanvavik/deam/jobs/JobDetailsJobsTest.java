@@ -261,9 +261,9 @@ public class JobDetailsJobsTest {
     private static JobDetailsActivity openFromHome(int position) {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         AtomicReference<RecyclerView> list = new AtomicReference<>();
-        TestSupport.await(() -> { // the first tab's list: the next tab's page may answer first
+        TestSupport.await(() -> { // the first tab's list (zone 101): the next tab's page may answer first
             androidx.fragment.app.Fragment first = home.getSupportFragmentManager().findFragmentByTag("homePageFragment")
-                    .getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":0");
+                    .getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":101");
             list.set(first == null || first.getView() == null ? null : jobList(first.getView()));
             if (list.get() != null) list.get().scrollToPosition(position);
             return list.get() != null && list.get().findViewHolderForAdapterPosition(position) != null;

@@ -482,7 +482,8 @@ public class HomePageFragment extends BaseFragment {
     }
 
     /**
-     * Pages come from mFragments, and titles come from tabList by position.
+     * Pages come from mFragments, and titles come from tabList by position. Each page is kept
+     * under its tab id, so a new tab list keeps the pages of the tabs it keeps and replaces the rest.
      */
     private class MyPagerAdapter extends FragmentPagerAdapter {
 
@@ -496,9 +497,29 @@ public class HomePageFragment extends BaseFragment {
         }
 
         @Override
+        public long getItemId(int position) {
+            return mFragments.get(position).getArguments().getLong("id");
+        }
+
+        @Override
+        public int getItemPosition(@NonNull Object object) {
+            // A page whose tab is still listed moves to that tab's place; any other page is dropped.
+            long id = ((Fragment) object).getArguments().getLong("id");
+            for (int i = 0; i < mFragments.size(); i++) {
+                if (getItemId(i) == id) {
+                    return i;
+                }
+            }
+            return POSITION_NONE;
+        }
+
+        @Override
         public CharSequence getPageTitle(int position) {
             ArrayList<JobTabBean> listDTOs = mHomePageViewModel.tabList.getValue();
-            // A position past the end of tabList repeats the last tab's title.
+            // A position past the end of tabList repeats the last tab's title; no tabs gives "".
+            if (listDTOs == null || listDTOs.isEmpty()) {
+                return "";
+            }
             if (listDTOs.size() > position) {
                 return listDTOs.get(position).name;
             } else {
