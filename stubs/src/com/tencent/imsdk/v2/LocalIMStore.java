@@ -22,7 +22,6 @@ final class LocalIMStore {
         final String userID;
         final List<V2TIMMessage> messages = new ArrayList<>();
         int unread;
-        long readTimestamp;
         long order;
 
         Conv(String userID) {
@@ -90,7 +89,7 @@ final class LocalIMStore {
     private static V2TIMConversation snapshot(Conv conv) {
         V2TIMMessage last = conv.messages.isEmpty() ? null : conv.messages.get(conv.messages.size() - 1);
         return new V2TIMConversation(C2C_PREFIX + conv.userID, V2TIMConversation.V2TIM_C2C, conv.userID,
-                conv.userID, null, conv.unread, conv.readTimestamp, last);
+                conv.userID, null, conv.unread, last);
     }
 
     private long totalUnread() {
@@ -179,7 +178,6 @@ final class LocalIMStore {
         if (conv != null) {
             boolean changed = conv.unread != 0;
             conv.unread = 0;
-            conv.readTimestamp = System.currentTimeMillis() / 1000;
             fire(conv, false, changed);
         }
         return true;

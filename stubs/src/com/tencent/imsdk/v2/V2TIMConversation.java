@@ -13,18 +13,16 @@ public class V2TIMConversation {
     private final String showName;
     private final String faceUrl;
     private final int unreadCount;
-    private final long c2cReadTimestamp;
     private final V2TIMMessage lastMessage;
 
     V2TIMConversation(String conversationID, int type, String userID, String showName, String faceUrl,
-                      int unreadCount, long c2cReadTimestamp, V2TIMMessage lastMessage) {
+                      int unreadCount, V2TIMMessage lastMessage) {
         this.conversationID = conversationID;
         this.type = type;
         this.userID = userID;
         this.showName = showName;
         this.faceUrl = faceUrl;
         this.unreadCount = unreadCount;
-        this.c2cReadTimestamp = c2cReadTimestamp;
         this.lastMessage = lastMessage;
     }
 
@@ -59,13 +57,6 @@ public class V2TIMConversation {
 
     public int getUnreadCount() {
         return unreadCount;
-    }
-
-    /**
-     * Time (seconds since the epoch) at which the conversation was last marked read, 0 if never.
-     */
-    public long getC2CReadTimestamp() {
-        return c2cReadTimestamp;
     }
 
     /**

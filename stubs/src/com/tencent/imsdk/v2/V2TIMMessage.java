@@ -14,6 +14,8 @@ public class V2TIMMessage {
     private final int elemType;
     private final V2TIMTextElem textElem;
     private final V2TIMCustomElem customElem;
+    // seconds since the epoch, taken when the message is made
+    private final long timestamp = System.currentTimeMillis() / 1000;
     // set when the message enters the store
     private boolean self;
 
@@ -49,6 +51,10 @@ public class V2TIMMessage {
      */
     public V2TIMCustomElem getCustomElem() {
         return customElem;
+    }
+
+    public long getTimestamp() {
+        return timestamp;
     }
 
     public boolean isSelf() {

@@ -160,7 +160,7 @@ public class MessagePageFragment extends BaseFragment {
                     itemMessage.itemimge = v2TIMConversation.getFaceUrl();
                     itemMessage.type = 1;
                     itemMessage.conversationID = v2TIMConversation.getConversationID();
-                    itemMessage.messageTime = v2TIMConversation.getC2CReadTimestamp();
+                    itemMessage.messageTime = v2TIMConversation.getLastMessage().getTimestamp();
                     // Only text messages show their content; every other element type gets a
                     // generic preview.
                     if (v2TIMConversation.getLastMessage().getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT) {
