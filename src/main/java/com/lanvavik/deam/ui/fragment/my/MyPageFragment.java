@@ -392,6 +392,7 @@ public class MyPageFragment extends BaseFragment {
 
             @Override
             public void onPermissionDenied() {
+                mNoticePopupWindow.close();
                 MPermissionUtils.showTipsDialog(getActivity());
             }
         });
