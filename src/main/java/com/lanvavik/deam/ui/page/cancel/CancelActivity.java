@@ -206,10 +206,14 @@ public class CancelActivity extends BaseActivity {
          * disabled while the request is pending and after it fails.
          */
         public void onSendPhoneCode() {
+            User user = mCancelViewModel.userInfos.getValue();
+            if (user == null) {
+                return;
+            }
             VerificationCodeHelper.saveRequestTime(CancelActivity.this);
             startCountdown(61);
             JsonObject postMap = new JsonObject();
-            postMap.addProperty("mobile", mCancelViewModel.userInfos.getValue().mobile);
+            postMap.addProperty("mobile", user.mobile);
             // Sends the same scene value as onLogOff, which submits the received code.
             postMap.addProperty("scene", 1);
             mCancelViewModel.getPhoneCode.requestParamsURL(postMap);
