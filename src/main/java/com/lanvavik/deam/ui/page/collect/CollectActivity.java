@@ -93,6 +93,9 @@ public class CollectActivity extends BaseActivity {
             refreshLayout.finishLoadMore(1);
             // On failure the retry message and button are shown and the list is left as it was.
             if(!result.getResponseStatus().isSuccess()){
+                if(pages > 1){
+                    pages--;
+                }
                 mCollectViewModel.displayContent.setValue("网络不给力，请稍后重试！");
                 mCollectViewModel.displayButton.setValue(true);
                 return;
