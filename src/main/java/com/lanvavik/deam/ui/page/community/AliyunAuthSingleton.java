@@ -6,6 +6,8 @@ import android.graphics.Color;
 import android.util.Log;
 import android.view.View;
 
+import java.lang.ref.WeakReference;
+
 import com.lanvavik.deam.BaseApplication;
 import com.lanvavik.deam.R;
 import com.lanvavik.deam.domain.request.GetUserInfor;
@@ -32,6 +34,7 @@ import com.mobile.auth.gatewayauth.ui.AbstractPnsViewDelegate;
 public class AliyunAuthSingleton {
     private PhoneNumberAuthHelper authHelper;
     private LoadingDialog loadingDialog;
+    private WeakReference<Activity> loadingOwner;
     public final GetUserInfor getUserInfor = new GetUserInfor();
     private static volatile AliyunAuthSingleton instance;
     private AliyunAuthSingleton.AuthResultLoginListener authResultLoginListener;
@@ -159,12 +162,13 @@ public class AliyunAuthSingleton {
         return instance;
     }
     /**
-     * The dialog is created with the first activity passed in and reused afterwards; only its
-     * message changes.
+     * The dialog is created with the activity passed in and reused while the same activity is
+     * passed again; only its message changes.
      */
     public void showLoading(Activity activity, String msg) {
-        if (loadingDialog == null) {
+        if (loadingDialog == null || loadingOwner == null || loadingOwner.get() != activity) {
             loadingDialog = new LoadingDialog(activity);
+            loadingOwner = new WeakReference<>(activity);
         }
         loadingDialog.setMessage(msg);
         if (!loadingDialog.isShowing()) {
