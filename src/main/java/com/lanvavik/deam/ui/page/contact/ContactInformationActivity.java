@@ -45,6 +45,9 @@ public class ContactInformationActivity extends BaseActivity {
         SwitchButton.OnCheckedChangeListener onCheckedChangeListener = new SwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
+                if (mContactInformationViewmodel.resumeInfo.getValue() == null) {
+                    return;
+                }
                 // The switch tag picks the field to update: "11" is phone, "12" WeChat, "13" QQ.
                 // Any other tag sends nothing. The tag is compared as a string, so every switch
                 // needs one set.
@@ -55,8 +58,7 @@ public class ContactInformationActivity extends BaseActivity {
                     // Visibility is sent as 1 when the switch is on and 0 when it is off.
                     jsonObject.addProperty("phoneVisibility", isChecked ? 1 : 0);
                     // Every update carries contractFlag, resumeId and resumeScore from the resume
-                    // held in the view model, so resumeInfo must be loaded before a switch is
-                    // toggled.
+                    // held in the view model, so a toggle before resumeInfo loads sends nothing.
                     jsonObject.addProperty("contractFlag", resumeInfo.contractFlag);
                     jsonObject.addProperty("resumeId", resumeInfo.id);
                     jsonObject.addProperty("resumeScore", resumeInfo.resumeScore);
