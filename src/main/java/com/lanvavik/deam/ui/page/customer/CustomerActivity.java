@@ -81,9 +81,9 @@ public class CustomerActivity extends BaseActivity {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The next page is requested without a title filter.
+                // The next page is requested with the current keyword as the title filter.
                 pageNo++;
-                initRequestData(null);
+                initRequestData(mCustomerViewModel.keyword.getValue());
             }
         });
 
