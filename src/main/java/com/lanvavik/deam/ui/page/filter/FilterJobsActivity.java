@@ -112,8 +112,9 @@ public class FilterJobsActivity extends BaseActivity {
                     }
                 }
             } else {
-                // On failure the response source is shown as a toast, and pages keeps its raised
-                // value.
+                // On failure the response source is shown as a toast, and pages goes back by one
+                // so the next scroll asks for the failed page again.
+                pages = pages - 1;
                 ToastShowUtils.SylteNoIconFailTOP(dataResult.getResponseStatus().getSource());
             }
         });
