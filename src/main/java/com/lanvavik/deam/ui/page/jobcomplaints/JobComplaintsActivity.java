@@ -34,7 +34,7 @@ public class JobComplaintsActivity extends BaseActivity {
     private int pageSize = 10;
     /**
      * Page of the last request. It goes up before each load-more and goes back by one when a later
-     * page returns no items.
+     * page returns no items or fails.
      */
     private int pageNo = 1;
     private SmartRefreshLayout refreshLayout;
@@ -107,6 +107,9 @@ public class JobComplaintsActivity extends BaseActivity {
                     }
                 }
             } else {
+                if (pageNo > 1) {
+                    pageNo = pageNo - 1;
+                }
                 ToastShowUtils.SylteNoIconFailTOP(dataResult.getResponseStatus().getSource());
             }
         });
