@@ -427,7 +427,7 @@ public class JobDetailsActivity extends BaseActivity {
             mConfirmInformation.setClippingEnabled(false);
         }
 
-        mConfirmInformation.showAsDropDown(findViewById(R.id.clLayout), Gravity.BOTTOM, 0, 0);
+        mConfirmInformation.showAsDropDown(findViewById(R.id.clLayout), 0, 0, Gravity.BOTTOM);
     }
 
     /**
@@ -641,6 +641,12 @@ public class JobDetailsActivity extends BaseActivity {
             mJobDetailsViewModel.jobDetailsRequest.requestParamsURL(params);
 
             HashMap<String, Object> map = new HashMap<>();
+            map.put("workCityName", SPUtils.getInstance().contains("city") ? SPUtils.getInstance().getString("city") : "全国");
+            map.put("channel", ChannelUtils.getChannel(BaseApplication.getContext()));
+            map.put("appName", AppUtils.getAppName(BaseApplication.getContext()));
+            map.put("packageName", AppUtils.getPackageName(BaseApplication.getContext()));
+            map.put("version", AppUtils.getVersionName(BaseApplication.getContext()));
+            map.put("deviceInfo", DeviceIdUtils.getDeviceId(BaseApplication.getContext()));
             // 历史浏览数据
             mJobDetailsViewModel.similarPositionsRequest.requestParamsURL(map);
         }
