@@ -83,12 +83,13 @@ public class LoginActivity extends BaseActivity {
         mLoginViewModel.isEnabled.setValue(true);
         mLoginViewModel.isEnabledColor.setValue(false);
         mLoginViewModel.isCiphertext.setValue(true);
-        // The login button is enabled only when the phone and the code are both non-empty.
-        // Clearing the phone, as onDelectPhone does, turns it off again.
+        // The login button is enabled only when the phone and the code (the password in password
+        // mode) are both non-empty. Clearing the phone, as onDelectPhone does, turns it off again.
         mLoginViewModel.phone.observe(LoginActivity.this, new Observer<String>() {
             @Override
             public void onChanged(String phone) {
-                String passcode = mLoginViewModel.passcode.getValue();
+                String passcode = Boolean.TRUE.equals(mLoginViewModel.isPassword.getValue())
+                        ? mLoginViewModel.getPasswrod.getValue() : mLoginViewModel.passcode.getValue();
                 if(phone !=null && phone.length() >0 && passcode != null && passcode.length() >0 ){
                     mLoginViewModel.isenter.setValue(true);
                 }else{
@@ -167,8 +168,8 @@ public class LoginActivity extends BaseActivity {
                     Type type = new TypeToken<User>(){}.getType();
                     User user =gson.fromJson(jsonElement,type);
                     // The event is posted and the screen closed only after the insert callback, so
-                    // the profile is in the database before listeners react. A parse failure is
-                    // only printed, and the screen stays open.
+                    // the profile is in the database before listeners react. A parse failure drops
+                    // the tokens and shows a message, and the screen stays open.
                     UserOperate.getInstance(this).insertUser(user, new Consumer<Boolean>() {
                         @Override
                         public void accept(Boolean aBoolean) throws Throwable {
@@ -182,6 +183,9 @@ public class LoginActivity extends BaseActivity {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    SPUtils.getInstance().remove("accessToken");
+                    SPUtils.getInstance().remove("refreshToken");
+                    ToastShowUtils.SylteFailTOP("获取用户信息失败");
                 }
             }
 
@@ -339,9 +343,10 @@ public class LoginActivity extends BaseActivity {
             showProtocol(Phone,Password);
             return;
         }
-        // In the password path the whole preference store is cleared before the parameters are
-        // built. The code path below removes only the two token keys.
-        SPUtils.getInstance().clear();
+        // As in the code path below, only the two token keys are removed before the parameters
+        // are built.
+        SPUtils.getInstance().remove("accessToken");
+        SPUtils.getInstance().remove("refreshToken");
         showLoadingDialog("请求中...");
         JsonObject params = new JsonObject();
         params.addProperty("mobile",Phone);
@@ -426,14 +431,19 @@ public class LoginActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     protocolPWindow.dismiss();
-                    // Accepting in the popup marks the agreement and sends the SMS-code login
-                    // request directly, without going back through getCodeLogin.
+                    // Accepting in the popup marks the agreement. In password mode it logs in through
+                    // getPassWordLogin; otherwise it sends the SMS-code login request directly with the
+                    // current phone and code, without going back through getCodeLogin.
                     mLoginViewModel.isagreement.setValue(true);
+                    if(mLoginViewModel.isPassword.getValue()){
+                        getPassWordLogin();
+                        return;
+                    }
                     SPUtils.getInstance().remove("accessToken");
                     SPUtils.getInstance().remove("refreshToken");
                     JsonObject params = new JsonObject();
-                    params.addProperty("mobile", Phone);
-                    params.addProperty("code",Password);
+                    params.addProperty("mobile", mLoginViewModel.phone.getValue());
+                    params.addProperty("code",mLoginViewModel.passcode.getValue());
                     params.addProperty("deviceInfo", DeviceIdUtils.getDeviceId(BaseApplication.getContext()));
                     params.addProperty("appName", AppUtils.getAppName(BaseApplication.getContext()));
                     params.addProperty("channel", ChannelUtils.getChannel(BaseApplication.getContext()));
@@ -462,7 +472,7 @@ public class LoginActivity extends BaseActivity {
             protocolPWindow.setClippingEnabled(false);
         }
         // Anchored to the decor view so it covers the whole window.
-        protocolPWindow.showAsDropDown(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
+        protocolPWindow.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
     }
     private SpannableStringBuilder getPopupSpannable() {
         String text = "欢迎使用《示例应用》APP,我们非常重视您的个人信息和隐私保护在您使用服务之前，请仔细阅读《用户协议》和《隐私政策》" +
