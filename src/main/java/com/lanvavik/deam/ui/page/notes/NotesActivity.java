@@ -789,14 +789,19 @@ public class NotesActivity extends BaseActivity {
             }
             if((info.userQQ != null && info.userQQ.trim().length() < 5) || (info.userQQ != null && info.userQQ.trim().length() > 12)){
                 ToastShowUtils.SylteFailTOP("您输入的QQ号长度5到12位！");
+                return;
             }
             if((info.userWeChat != null && info.userWeChat.trim().length() < 5)|| (info.userWeChat != null && info.userWeChat.trim().length() > 20)){
                 ToastShowUtils.SylteFailTOP("您输入的微信号长度5到20位！");
+                return;
             }
             if(mContactInformation != null) {
                 mContactInformation.dismiss();
             }
             ResumeInfo resumeInfo = mNotesViewModel.resumeInfo.getValue();
+            if(resumeInfo == null){
+                return;
+            }
             JsonObject object = new JsonObject();
             int resumeScore = resumeInfo.resumeScore;
             //qq
@@ -825,12 +830,10 @@ public class NotesActivity extends BaseActivity {
             }
 
             if(resumeInfo.contractFlag != 1) {
-                // contractFlag is 1 only when this save added 20 points, that is both QQ and
-                // WeChat were non-null and each added 10. Example: a score of 60 becomes 70 and
-                // then 80, so the difference is 20 and the flag is 1. A score of 80 becomes 90,
-                // the second add is skipped because 90 exceeds 85, so the difference is 10 and the
-                // flag is 0.
-                int contractFlag = resumeScore - resumeInfo.resumeScore == 20 ? 1:0;
+                // contractFlag is 1 when this save added points, from QQ, WeChat or both.
+                // Example: a score of 60 becomes 70 or 80, so the flag is 1. A score of 90 adds
+                // nothing because 90 exceeds 85, so the flag is 0.
+                int contractFlag = resumeScore - resumeInfo.resumeScore > 0 ? 1:0;
                 object.addProperty("contractFlag", contractFlag);
             }else{
                 object.addProperty("contractFlag", 1);
@@ -962,6 +965,9 @@ public class NotesActivity extends BaseActivity {
         public void onSavePersonalTags()
         {
             ResumeInfo resumeInfo = mNotesViewModel.resumeInfo.getValue();
+            if(resumeInfo == null){
+                return;
+            }
             int resumeScore = resumeInfo.resumeScore;
             // Uses the same +10 rule, capped at 85, as the other sections, but it is keyed on
             // tagFlag.
@@ -1039,6 +1045,11 @@ public class NotesActivity extends BaseActivity {
         {
             //添加技能证书内容
             ArrayList<SelfTagBean> list = mNotesViewModel.selectskillsArray.getValue();
+            String skill = mNotesViewModel.skillsCertificate.getValue();
+            if(skill == null || skill.trim().length() == 0){
+                ToastShowUtils.SylteFailTOP("请输入技能证书哦！");
+                return;
+            }
             if(list != null && list.size() < 3)
             {
                 SelfTagBean bean = new SelfTagBean();
@@ -1072,6 +1083,9 @@ public class NotesActivity extends BaseActivity {
                 return;
             }
             ResumeInfo resumeInfo = mNotesViewModel.resumeInfo.getValue();
+            if(resumeInfo == null){
+                return;
+            }
             int resumeScore = resumeInfo.resumeScore;
             // Uses the same +10 rule, capped at 85, but it is keyed on skillFlag. skillFlag is 1
             // only when the 10 points were added.
@@ -1125,6 +1139,9 @@ public class NotesActivity extends BaseActivity {
         public void onSaveWorkExperience()
         {
             ResumeInfo resumeInfo = mNotesViewModel.resumeInfo.getValue();
+            if(resumeInfo == null){
+                return;
+            }
             int resumeScore = resumeInfo.resumeScore;
             JsonArray array = new JsonArray();
             ArrayList<ResumeInfo.WorkInfoDTO> worklist = mNotesViewModel.workingCertificate.getValue();
@@ -1146,10 +1163,11 @@ public class NotesActivity extends BaseActivity {
                         continue;
                     }
                     JsonObject object = new JsonObject();
-                    // The score grows by 8 for each valid entry while it is at most 86, so it
-                    // never goes past 94. Each entry's object carries the running total. Example:
-                    // starting at 70 with three valid entries, the entries send 78, 86 and 94.
-                    if(resumeInfo.workFlag != 1) {
+                    // The score grows by 8 for each valid new entry, one without an id, while it
+                    // is at most 86, so it never goes past 94. Each entry's object carries the
+                    // running total. Example: starting at 70 with three valid new entries, the
+                    // entries send 78, 86 and 94.
+                    if(resumeInfo.workFlag != 1 && worklist.get(i).id <= 0) {
                         if (resumeScore <= 86) {
                             resumeScore = resumeScore + 8;
                         }
