@@ -21,10 +21,10 @@ public class ChangePasswordActivity extends BaseActivity {
     private ChangePasswordViewModel mChangePasswordViewModel;
 
     /**
-     * Only "N" selects set mode. Every other value, including this initial one before the user
-     * loads, makes submit take the change branch.
+     * Only "N" selects set mode. It starts as "N" to match the set-mode texts shown before the
+     * user loads; every other value makes submit take the change branch.
      */
-    private String passwordFlag ="";
+    private String passwordFlag ="N";
 
     @Override
     protected void initViewModel() {
