@@ -136,8 +136,8 @@ public class PasswordLoginActivity extends BaseActivity {
                     }.getType();
                     User user = new Gson().fromJson(response, type);
                     // The event, the result and finish run inside the insert callback, so they
-                    // happen only after the user is written. A parse failure is only printed, and
-                    // the screen stays open.
+                    // happen only after the user is written. A parse failure drops the tokens and
+                    // shows a message, and the screen stays open.
                     UserOperate.getInstance(this).insertUser(user, new Consumer<Boolean>() {
                         @Override
                         public void accept(Boolean aBoolean) throws Throwable {
@@ -150,6 +150,9 @@ public class PasswordLoginActivity extends BaseActivity {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    SPUtils.getInstance().remove("accessToken");
+                    SPUtils.getInstance().remove("refreshToken");
+                    ToastShowUtils.SylteFailTOP("获取用户信息失败");
                 }
             }
 
@@ -227,7 +230,8 @@ public class PasswordLoginActivity extends BaseActivity {
                 showProtocol(phone, passcode);
                 return;
             }
-            SPUtils.getInstance().clear();
+            SPUtils.getInstance().remove("accessToken");
+            SPUtils.getInstance().remove("refreshToken");
             showLoadingDialog("请求中...");
             JsonObject params = new JsonObject();
             params.addProperty("mobile", phone);
@@ -373,7 +377,7 @@ public class PasswordLoginActivity extends BaseActivity {
             // 设置点击其他地方消失
             protocolPWindow.setOutsideTouchable(true);
         }
-        protocolPWindow.showAsDropDown(getWindow().getDecorView(), Gravity.CENTER,0,0);
+        protocolPWindow.showAtLocation(getWindow().getDecorView(), Gravity.CENTER,0,0);
 
 
     }
