@@ -70,6 +70,9 @@ public class PreventionActivity extends BaseActivity {
             dissMissDialog();
             if (!dataResult.getResponseStatus().isSuccess()) {
                 ToastShowUtils.SylteNoIconFailTOP(dataResult.getResponseStatus().getSource());
+                if (pageNo > 1) {
+                    pageNo--;
+                }
                 return;
             }
             JsonElement result = dataResult.getResult();
