@@ -63,6 +63,9 @@ public class JobProgressFragment extends BaseFragment {
         mJobListViewModel.careerProgressRequest.getListenLiveData().observe(getBinding().getLifecycleOwner(), stringDataResult -> {
             refreshLayout.finishLoadMore(1);
             if (!stringDataResult.getResponseStatus().isSuccess()) {
+                if (pages > 1) {
+                    pages--;
+                }
                 mJobListViewModel.displayContent.setValue("网络不给力，请稍后重试！");
                 mJobListViewModel.displayButton.setValue(true);
             } else {
