@@ -122,6 +122,9 @@ public class PositionStatusActivity extends BaseActivity {
                 LiveEventBus.get().with("jobDetails").post(mbean);
             }else{
                 ToastShowUtils.SylteNoIconFailTOP(response.getResponseStatus().getSource());
+                Jobdetails jobdetails = mPositionStatusViewModel.jobdetails.getValue();
+                jobdetails.collectStatus = 0;
+                mPositionStatusViewModel.jobdetails.setValue(jobdetails);
             }
         });
 
@@ -132,6 +135,9 @@ public class PositionStatusActivity extends BaseActivity {
                 LiveEventBus.get().with("jobDetails").post(mbean);
             }else{
                 ToastShowUtils.SylteNoIconFailTOP(response.getResponseStatus().getSource());
+                Jobdetails jobdetails = mPositionStatusViewModel.jobdetails.getValue();
+                jobdetails.collectStatus = 1;
+                mPositionStatusViewModel.jobdetails.setValue(jobdetails);
             }
         });
     }
@@ -188,7 +194,7 @@ public class PositionStatusActivity extends BaseActivity {
                 mPositionStatusViewModel.jobCancelCollect.requestParamsURL(mParams);
             }
             // The flag flips as soon as the request is sent, without waiting for its result. The
-            // failure observers only show a toast.
+            // failure observers show a toast and set the flag back.
             jobdetails.collectStatus = jobdetails.collectStatus == 0 ? 1 : 0;
             mPositionStatusViewModel.jobdetails.setValue(jobdetails);
         }
