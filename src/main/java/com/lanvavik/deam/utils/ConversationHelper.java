@@ -60,12 +60,17 @@ public class ConversationHelper {
         });
     }
 
+    private static V2TIMSDKListener sUserStatusListener;
+
     // 设置用户状态监听器
     private static void setUserStatusListener() {
         V2TIMManager imManager = V2TIMManager.getInstance();
         // Only onUserSigExpired acts, issuing the same request as the 6206 login error. The other
         // callbacks just log.
-        imManager.addIMSDKListener(new V2TIMSDKListener() {
+        if (sUserStatusListener != null) {
+            imManager.removeIMSDKListener(sUserStatusListener);
+        }
+        sUserStatusListener = new V2TIMSDKListener() {
             @Override
             public void onConnecting() {
                 Log.e("v2TIMManager", "连接中...");
@@ -90,7 +95,8 @@ public class ConversationHelper {
             public void onUserSigExpired() {
                 HomeActivity.getIMUserSigId.requestParamsURL(new JsonObject());
             }
-        });
+        };
+        imManager.addIMSDKListener(sUserStatusListener);
     }
 
 }
