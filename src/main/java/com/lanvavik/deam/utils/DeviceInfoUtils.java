@@ -6,6 +6,7 @@ import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Environment;
 import android.os.StatFs;
+import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.format.Formatter;
 
@@ -45,8 +46,8 @@ public class DeviceInfoUtils {
         // the text "ID获取失败" in place of an ID.
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                // 替代方案：使用硬件序列号
-                return Build.getSerial();
+                // 替代方案：使用ANDROID_ID
+                return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
             } else {
                 // 传统设备使用IMEI/MEID
                 TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
