@@ -14,9 +14,8 @@ public class GetJsonDataUtil {
      */
     public String getJson(Context context, String fileName) {
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            AssetManager am = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(am.open(fileName)));
+        AssetManager am = context.getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(am.open(fileName)))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 stringBuilder.append(line);
