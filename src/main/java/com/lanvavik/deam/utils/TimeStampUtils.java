@@ -60,7 +60,12 @@ public class TimeStampUtils {
     public static String toDateTime(String timestamps){
         if (isNumeric(timestamps))
         {
-            long longTimestamps = Long.parseLong(timestamps);
+            long longTimestamps;
+            try {
+                longTimestamps = Long.parseLong(timestamps);
+            } catch (NumberFormatException e) {
+                return "";
+            }
 
             // No zone is set on this formatter, so the result follows the device default zone
             // rather than CHINA_ZONE.
