@@ -36,9 +36,9 @@ public class VerificationCodeHelper {
         long lastRequestTime = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
                 .getLong(KEY_TIMESTAMP, 0);
         long elapsed = System.currentTimeMillis() - lastRequestTime;
-        // Integer division rounds down: 59,500 ms left gives 59, and during the final second this
-        // returns 0 while isWithinCountdown still returns true.
+        // Rounds up to whole seconds: 59,500 ms left gives 60, and during the final second this
+        // returns 1 while isWithinCountdown still returns true.
         return elapsed < COUNTDOWN_INTERVAL ?
-                (COUNTDOWN_INTERVAL - elapsed) / 1000 : 0;
+                (COUNTDOWN_INTERVAL - elapsed + 999) / 1000 : 0;
     }
 }
