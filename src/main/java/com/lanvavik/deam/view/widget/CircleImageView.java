@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Shader;
@@ -63,14 +64,17 @@ public class CircleImageView extends AppCompatImageView {
     }
 
     /**
-     * BitmapDrawables give their bitmap directly; any other drawable is rendered once at the view
-     * size and kept until the drawable changes.
+     * BitmapDrawables give their bitmap directly; any other drawable is rendered into a bitmap that
+     * is kept until the drawable changes and redrawn on every draw.
      */
     private Bitmap toBitmap(Drawable drawable, int width, int height) {
         if (drawable instanceof BitmapDrawable) {
             return ((BitmapDrawable) drawable).getBitmap();
         }
         if (drawable == mShaderSource && mBitmap != null) {
+            mBitmap.eraseColor(Color.TRANSPARENT);
+            drawable.setBounds(0, 0, mBitmap.getWidth(), mBitmap.getHeight());
+            drawable.draw(new Canvas(mBitmap));
             return mBitmap;
         }
         int w = drawable.getIntrinsicWidth() > 0 ? drawable.getIntrinsicWidth() : width;
