@@ -30,10 +30,11 @@ public class XUISimplePopup {
         initPopupWindow(builder.contentView);
     }
     private void initPopupWindow(View contentView) {
-        View popupView = LayoutInflater.from(mContext).inflate(R.layout.xui_popup_layout, null);
+        View popupView = contentView != null ? contentView
+                : LayoutInflater.from(mContext).inflate(R.layout.xui_popup_layout, null);
         TextView claimTextView = popupView.findViewById(R.id.tvJbao);
         // 投诉
-        claimTextView.setOnClickListener(new View.OnClickListener() {
+        if (claimTextView != null) claimTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // With no listener set, a tap does nothing and the popup stays open.
@@ -49,7 +50,7 @@ public class XUISimplePopup {
         });
         TextView completedTextView = popupView.findViewById(R.id.toushu);
         // 投诉列表
-        completedTextView.setOnClickListener(new View.OnClickListener() {
+        if (completedTextView != null) completedTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (mOnItemClickListener != null) {
