@@ -208,7 +208,7 @@ public class AndroidPrep {
         if (e.isDirectory()) continue;
         if (classesOnly && (n.startsWith("META-INF/") || n.endsWith("module-info.class"))) continue;
         Path out = dest.resolve(n).normalize();
-        if (!out.startsWith(dest)) continue;
+        if (!out.startsWith(dest.normalize())) continue;
         Files.createDirectories(out.getParent());
         Files.copy(in, out, StandardCopyOption.REPLACE_EXISTING);
       }
