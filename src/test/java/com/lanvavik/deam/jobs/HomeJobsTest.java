@@ -26,7 +26,9 @@ import com.lanvavik.deam.TestSupport;
 import com.lanvavik.deam.backend.BackendServer;
 import com.lanvavik.deam.data.LocalBackend;
 import com.lanvavik.deam.db.entity.JobPosition;
+import com.lanvavik.deam.db.entity.JobTab;
 import com.lanvavik.deam.db.operate.JobPositionOperate;
+import com.lanvavik.deam.db.operate.JobTabOperate;
 import com.lanvavik.deam.ui.fragment.home.CompanyFragment;
 import com.lanvavik.deam.ui.page.HomeActivity;
 import com.lanvavik.deam.ui.page.filter.FilterJobsActivity;
@@ -45,6 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -130,6 +133,29 @@ public class HomeJobsTest {
 
         row(jobs, 0).performClick();
         assertDetails(shadowOf(home).getNextStartedActivity(), "5001");
+    }
+
+    @Test
+    public void tabsFromTheServerReplaceTheCachedTabsPages() {
+        LocalBackend.fresh();
+        JobTab gone = new JobTab();
+        gone.type = 1; // the tab cache
+        gone.id = 999;
+        gone.name = "旧分区";
+        AtomicReference<Object> put = new AtomicReference<>();
+        JobTabOperate.getInstance(RuntimeEnvironment.getApplication()).insertJobTab(gone, put::set);
+        until(() -> put.get() != null);
+
+        HomeActivity home = launch();
+        RecyclerView jobs = zoneList(home);
+        until(() -> jobs.getAdapter().getItemCount() == 10);
+        // the pages laid out are the first two of the server's tabs, none of the cached one
+        List<Long> shown = new ArrayList<>();
+        for (Fragment f : home.getSupportFragmentManager().findFragmentByTag("homePageFragment").getChildFragmentManager().getFragments()) {
+            if (f instanceof CompanyFragment && f.getView() != null) shown.add(f.getArguments().getLong("id"));
+        }
+        shown.sort(null);
+        assertEquals(Arrays.asList(101L, 102L), shown);
     }
 
     @Test
