@@ -245,6 +245,9 @@ public class JobDetailsActivity extends BaseActivity {
             dissMissDialog();
             if (!result.getResponseStatus().isSuccess()) {
                 ToastShowUtils.SylteNoIconFailTOP(result.getResponseStatus().getSource());
+                Jobdetails jobdetails = mJobDetailsViewModel.jobTabListData.getValue();
+                jobdetails.collectStatus = 0;
+                mJobDetailsViewModel.jobTabListData.setValue(jobdetails);
                 return;
             }
         });
@@ -252,6 +255,9 @@ public class JobDetailsActivity extends BaseActivity {
             dissMissDialog();
             if (!result.getResponseStatus().isSuccess()) {
                 ToastShowUtils.SylteNoIconFailTOP(result.getResponseStatus().getSource());
+                Jobdetails jobdetails = mJobDetailsViewModel.jobTabListData.getValue();
+                jobdetails.collectStatus = 1;
+                mJobDetailsViewModel.jobTabListData.setValue(jobdetails);
                 return;
             }
         });
@@ -525,9 +531,9 @@ public class JobDetailsActivity extends BaseActivity {
             }
 
             Jobdetails jobdetails = mJobDetailsViewModel.jobTabListData.getValue();
-            // The collect flag is flipped at once, before either request answers. The observers
-            // above only show a toast on failure. If the id is missing or not numeric, no request
-            // is sent, but the flag still flips.
+            // The collect flag is flipped at once, before either request answers. On failure the
+            // observers above show a toast and set the flag back. If the id is missing or not
+            // numeric, no request is sent, but the flag still flips.
             if (jobdetails.collectStatus == 0) {
                 //收藏
                 if (jobdetails.id != null && NumberUtils.isNumeric(jobdetails.id)) {
