@@ -162,6 +162,10 @@ public class CustomerActivity extends BaseActivity {
                     }
                 }
             }else{
+                // A failed later page steps pageNo back too, so the next scroll asks for it again.
+                if (pageNo > 1) {
+                    pageNo--;
+                }
                 ToastShowUtils.SylteNoIconFailTOP(result.getResponseStatus().getSource());
             }
         });
