@@ -91,9 +91,9 @@ public class MessagePageFragment extends BaseFragment {
                 }.getType());
                 if (list != null && !list.isEmpty()) {
                     ItemMessage itemMessage = new ItemMessage();
-                    // Only the first entry is shown. A numeric createTime such as "1700000000000"
-                    // is parsed to a long; any other value falls back to 0.
-                    itemMessage.messageTime = NumberUtils.isNumeric(list.get(0).createTime) ? Long.parseLong(list.get(0).createTime) : 0;
+                    // Only the first entry is shown. A whole-number createTime such as
+                    // "1700000000000" is parsed to a long; any other value falls back to 0.
+                    itemMessage.messageTime = NumberUtils.isInteger(list.get(0).createTime) ? Long.parseLong(list.get(0).createTime) : 0;
                     itemMessage.message = list.get(0).content;
                     mMessagePageViewModle.systemMessage.setValue(itemMessage);
 
