@@ -267,6 +267,7 @@ public class ComplaintActivity extends BaseActivity {
 
                     @Override
                     public void onPermissionDenied() {
+                        popupWindow.close();
                         MPermissionUtils.showTipsDialog(ComplaintActivity.this);
                     }
                 });

@@ -245,7 +245,8 @@ public class FeedbackActivity extends BaseActivity {
      */
     public void onModifyAvatar(){
         // The explanation popup is shown before the permission request and whatever its result.
-        new NoticePopupWindow(this,"相册拍照权限使用说明：","用于读取设备中的图片等内容等信息，以实现投诉职位，如果拒绝，将会影响投诉理由。如拒绝存储权限不影响产品其他功能的正常使用。").show();
+        NoticePopupWindow popupWindow = new NoticePopupWindow(this,"相册拍照权限使用说明：","用于读取设备中的图片等内容等信息，以实现投诉职位，如果拒绝，将会影响投诉理由。如拒绝存储权限不影响产品其他功能的正常使用。");
+        popupWindow.show();
         MPermissionUtils.requestPermissionsResult(this, 1, new String[]{
                 Manifest.permission.READ_EXTERNAL_STORAGE,
 
@@ -257,6 +258,7 @@ public class FeedbackActivity extends BaseActivity {
 
             @Override
             public void onPermissionDenied() {
+                popupWindow.close();
                 MPermissionUtils.showTipsDialog(FeedbackActivity.this);
             }
         });

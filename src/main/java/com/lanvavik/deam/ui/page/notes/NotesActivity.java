@@ -1721,6 +1721,7 @@ public class NotesActivity extends BaseActivity {
 
                     @Override
                     public void onPermissionDenied() {
+                        popuwindow.close();
                         MPermissionUtils.showTipsDialog(NotesActivity.this);
                     }
                 });
