@@ -820,6 +820,8 @@ public class DataRepository {
                             ResponseStatus responseStatus2 = new ResponseStatus(String.valueOf(responseData.code), false, responseData.msg);
                             result.onResult(new DataResult<>(null, responseStatus2));
                         }
+                    } else {
+                        result.onResult(new DataResult<>(null, new ResponseStatus(String.valueOf(response.code()), false, response.message())));
                     }
                 } else {
                     result.onResult(new DataResult<>(null, responseStatus));
