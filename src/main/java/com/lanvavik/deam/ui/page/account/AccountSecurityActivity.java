@@ -61,9 +61,13 @@ public class AccountSecurityActivity extends BaseActivity {
         }
 
         public void onChangePhone() {
+            User user = mAccountSecurityViewModel.userInfo.getValue();
+            if (user == null) {
+                return;
+            }
             Intent intent = new Intent(AccountSecurityActivity.this, ChangePhoneActivity.class);
             Bundle data = new Bundle();
-            data.putString("phoneNumber", mAccountSecurityViewModel.userInfo.getValue().mobile);
+            data.putString("phoneNumber", user.mobile);
             intent.putExtras(data);
             // Request code 22 is checked again in onActivityResult, together with result code 22.
             startActivityForResult(intent, 22);
