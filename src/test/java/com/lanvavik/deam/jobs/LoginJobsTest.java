@@ -140,6 +140,7 @@ public class LoginJobsTest {
     @Test
     public void passwordModeOnLoginScreenRefusesWrongPasswordThenLogsIn() {
         setPassword("pw123456");
+        SPUtils.getInstance().put("city", "广州市"); // a saved setting that the login keeps
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         View root = root(login);
         findText(root, "密码登录").performClick();
@@ -147,18 +148,25 @@ public class LoginJobsTest {
         phone(login).setText(PHONE);
         findText(root, "登录").performClick();
         assertEquals("密码不能为空!", toast());
+        phone(login).setText("");
         EditText password = (EditText) findHint(root, "请输入密码");
         password.setText("wrong");
+        phone(login).setText(PHONE); // the password first: the button comes on with the phone
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1f, findText(root, "登录").getAlpha(), 0f);
         findDescription(root, "同意协议").performClick();
         findText(root, "登录").performClick();
         TestSupport.await(() -> "手机号或密码错误".equals(toast()));
         assertNull(SPUtils.getInstance().getString("accessToken"));
 
+        findDescription(root, "同意协议").performClick(); // not agreed: the popup asks, and agreeing logs in
         password.setText("pw123456");
         findText(root, "登录").performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tvProtocol).performClick();
         TestSupport.await(login::isFinishing);
         assertTrue(SPUtils.getInstance().getString("accessToken").startsWith("Bearer at-"));
         assertEquals(PHONE, roomUser().mobile);
+        assertEquals("广州市", SPUtils.getInstance().getString("city"));
     }
 
     @Test
