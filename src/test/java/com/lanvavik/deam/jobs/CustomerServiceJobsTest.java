@@ -120,6 +120,12 @@ public class CustomerServiceJobsTest {
             return count(faq) == 1 && findText(faq, "收不到验证码怎么办？") != null;
         });
         assertEquals(sent + 1, server.hits("api/customer/list"));
+        TestSupport.loadMore(refresh); // the next page keeps the keyword: nothing more
+        TestSupport.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return server.hits("api/customer/list") == sent + 2 && refresh.getState() == RefreshState.None;
+        });
+        assertEquals(1, count(faq));
 
         TUIC2CChatActivity chat = open(customer, "联系客服", TUIC2CChatActivity.class);
         String chatId = chat.getIntent().getStringExtra("chatId");
