@@ -141,6 +141,7 @@ public class ResumeJobsTest {
         click(popup, "保存");
         await(() -> find(notes, "丙公司") != null);
         assertEquals("丙公司", resume().getAsJsonArray("workInfo").get(0).getAsJsonObject().get("companyName").getAsString());
+        assertEquals(36, resume().get("resumeScore").getAsInt()); // 20, and 8 for each new row: saving saved rows adds nothing
         click(notes, "工作经历");
         row(popup("mWorkExperience"), 0).findViewById(R.id.ivDelete).performClick();
         shadowOf(Looper.getMainLooper()).idle();
