@@ -148,7 +148,7 @@ public final class TestSupport {
     }
 
     /**
-     * Logs phone in the way the code login does (J14): SMS code from the backend replacement, login,
+     * Logs phone in the way the code login does: SMS code from the backend replacement, login,
      * tokens into SPUtils, user info into Room through UserOperate (which also logs the IM stand-in in).
      */
     public static com.lanvavik.deam.db.entity.User logIn(com.lanvavik.deam.backend.BackendServer server, String phone) {

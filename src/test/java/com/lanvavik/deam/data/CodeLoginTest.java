@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** J14 at the data level: SMS code, code login, user info into Room. */
+/** Code login at the data level: SMS code, code login, user info into Room. */
 @RunWith(RobolectricTestRunner.class)
 public class CodeLoginTest {
 

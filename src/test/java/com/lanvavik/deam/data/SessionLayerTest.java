@@ -39,7 +39,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-/** N1: the session layer (DataRepository + request classes) against the local backend. */
+/** The session layer (DataRepository + request classes) against the local backend. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionLayerTest {
     private BackendServer server;

@@ -18,7 +18,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** N4: the home cache of job tabs, written, read back by type and deleted by type. */
+/** The home cache of job tabs, written, read back by type and deleted by type. */
 @RunWith(RobolectricTestRunner.class)
 public class JobTabCacheTest {
 

@@ -70,7 +70,7 @@ import java.net.URL;
 import java.time.Duration;
 import java.util.List;
 
-/** Issue 14: customer-service centre (J19), anti-fraud guide (J20), complaints (J21, J22), feedback (J23). */
+/** Customer-service centre, anti-fraud guide, complaints and feedback. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CustomerServiceJobsTest {

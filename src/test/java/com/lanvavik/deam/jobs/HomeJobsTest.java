@@ -52,7 +52,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-/** J2 location city, J3 Home tab city picker, J5 zone list, J6 filtered list, J7 ad popup: all from HomeActivity. */
+/** Location city, Home tab city picker, zone list, filtered list and ad popup: all from HomeActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
     private static final String[] LOCATION = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};

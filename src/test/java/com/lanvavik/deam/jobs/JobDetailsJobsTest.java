@@ -68,7 +68,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-/** J8 job details, J9 collect, J10 sign-up, J11 profile completion, J12 application status, J36 job guarantee. */
+/** Job details, collect, sign-up, profile completion, application status and the job guarantee. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp") // a phone tall enough to show the home job list under banner, headlines and tabs
 public class JobDetailsJobsTest {
@@ -87,7 +87,7 @@ public class JobDetailsJobsTest {
 
     @Test
     @Config(qualifiers = "w360dp-h1000dp") // the similar jobs begin inside the first screen
-    public void j8DetailsShowTheJobAndItsSimilarJobs() {
+    public void detailsShowTheJobAndItsSimilarJobs() {
         // another user with an avatar takes the last place of the first job
         TestSupport.logIn(server, "13900000001");
         ByteArrayOutputStream png = new ByteArrayOutputStream();
@@ -106,7 +106,7 @@ public class JobDetailsJobsTest {
         assertEquals(1, ((FrameLayout) details.findViewById(R.id.frameLayout)).getChildCount());
         text(root, "年龄:18岁-35岁   性别：不限   学历：学历不限");
         text(root, "已有3人报名");
-        // a full job says so and takes no sign-up (J10)
+        // a full job says so and takes no sign-up
         text(root, "职位已招满").performClick();
         assertEquals("职位已招满!", toast());
         assertEquals(1, server.applications().size());
@@ -121,7 +121,7 @@ public class JobDetailsJobsTest {
     }
 
     @Test
-    public void j8FailureShowsTheReloadButtonWhichLoadsThePageAgain() {
+    public void failureShowsTheReloadButtonWhichLoadsThePageAgain() {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(null);
@@ -136,7 +136,7 @@ public class JobDetailsJobsTest {
     }
 
     @Test
-    public void j9CollectAsksForALoginThenFlipsTheFlagAndTheBackendsCollection() {
+    public void collectAsksForALoginThenFlipsTheFlagAndTheBackendsCollection() {
         JobDetailsActivity details = openFromHome(0);
         TextView collect = text(await(details, "快递分拣员").getRootView(), "收藏");
         collect.performClick();
@@ -148,7 +148,7 @@ public class JobDetailsJobsTest {
     }
 
     @Test
-    public void j9CollectOnTheStatusPage() {
+    public void collectOnTheStatusPage() {
         User user = TestSupport.logIn(server, "13900000004");
         signUp("5002", "1002");
         PositionStatusActivity status = statusFromDetails();
@@ -156,7 +156,7 @@ public class JobDetailsJobsTest {
     }
 
     @Test
-    public void j10SignUpWithACompleteProfileOpensTheMerchantsChatThenTheProgress() {
+    public void signUpWithACompleteProfileOpensTheMerchantsChatThenTheProgress() {
         TestSupport.logIn(server, "13900000005");
         UpdateInformationRequest update = new UpdateInformationRequest();
         JsonObject profile = new JsonObject();
@@ -173,13 +173,13 @@ public class JobDetailsJobsTest {
         assertEquals(user.uid, server.applications().get(0).get("clientUserId").getAsString());
         assertEquals("5001", server.applications().get(0).get("jobId").getAsString());
 
-        // the page reloads: the applied job opens its progress (J12)
+        // the page reloads: the applied job opens its progress
         await(details, "查看进度").performClick();
         await(started(details, PositionStatusActivity.class), "您已经成功报名，请等待商家联系或联系商家！");
     }
 
     @Test
-    public void j11AnIncompleteProfileIsCompletedFirstThenTheSignUpOpensTheChat() {
+    public void anIncompleteProfileIsCompletedFirstThenTheSignUpOpensTheChat() {
         User user = TestSupport.logIn(server, "13900000006");
         JobDetailsActivity details = openFromHome(0);
         await(details, "立即报名").performClick();
@@ -221,7 +221,7 @@ public class JobDetailsJobsTest {
     }
 
     @Test
-    public void j12StatusShowsTheBackendsStepAndContactsTheMerchant() throws Exception {
+    public void statusShowsTheBackendsStepAndContactsTheMerchant() throws Exception {
         TestSupport.logIn(server, "13900000007");
         signUp("5002", "1002");
         server.setApplicationStatus(server.applications().get(0).get("id").getAsString(), 2);
@@ -242,7 +242,7 @@ public class JobDetailsJobsTest {
     }
 
     @Test
-    public void j36TheJobGuaranteeOpensFromTheDetails() {
+    public void theJobGuaranteeOpensFromTheDetails() {
         JobDetailsActivity details = openFromHome(0);
         ((View) await(details, "求职保障：平台审核职位，求职全程不收费").getParent()).performClick();
         await(started(details, JobGuaranteActivity.class), "平台对发布的职位进行审核，保障求职者的合法权益。");

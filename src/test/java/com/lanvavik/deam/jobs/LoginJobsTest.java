@@ -51,7 +51,7 @@ import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
 
-/** Issue 12: one-key login (J13), SMS-code login (J14), password login (J15), agreement pages (J16). */
+/** One-key login, SMS-code login, password login and the agreement pages. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
     private static final String PHONE = "13800002222";

@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Issue 13: the Message tab with IM conversations and the system-message summary (J17), system messages (J18). */
+/** The Message tab with IM conversations and the system-message summary, and the system messages. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageJobsTest {
     private static final String PHONE = "13800001313";

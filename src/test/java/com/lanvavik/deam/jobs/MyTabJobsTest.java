@@ -66,7 +66,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
 
-/** Issue 15: the My tab (J24), avatar change (J25), collected jobs (J26), my applications (J27). */
+/** The My tab, avatar change, collected jobs and my applications. */
 @RunWith(RobolectricTestRunner.class)
 public class MyTabJobsTest {
     private static final String PHONE = "13800001111";
@@ -165,7 +165,7 @@ public class MyTabJobsTest {
         assertEquals("5012", opened.getStringExtra("id"));
     }
 
-    /** J25 from the My tab: the 1:1 crop is uploaded, the user fetched again, stored and shown. */
+    /** Avatar change from the My tab: the 1:1 crop is uploaded, the user fetched again, stored and shown. */
     @Test
     public void avatarIsPickedCroppedUploadedAndShown() throws Exception {
         TestSupport.logIn(server, PHONE);

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
 
-/** Issue 18: the pushed-job sign-up (PushMessageActivity) and the find page (FindPageFragment), screens of no tab. */
+/** The pushed-job sign-up (PushMessageActivity) and the find page (FindPageFragment), screens of no tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp") // tall enough to lay out every row of the find page
 public class OtherVersionJobsTest {

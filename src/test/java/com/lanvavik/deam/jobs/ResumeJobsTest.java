@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.function.Predicate;
 
-/** Issue 16: view and edit the resume (J28), reached from the My tab's "我的简历". */
+/** View and edit the resume, reached from the My tab's "我的简历". */
 @RunWith(RobolectricTestRunner.class)
 public class ResumeJobsTest {
     private static final String PHONE = "13800001616";

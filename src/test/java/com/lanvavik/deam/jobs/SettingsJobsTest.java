@@ -62,7 +62,7 @@ import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
 
-/** Issue 17, from the My tab's settings: J29 contact visibility … J36 About links. */
+/** From the My tab's settings: contact visibility … About links. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
     private static final String PHONE = "13800002222";

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** J1 first launch and consent (with the N5 start-up throttle), J4 the Home tab from the backend with pull-to-refresh. */
+/** First launch and consent (with the start-up throttle), and the Home tab from the backend with pull-to-refresh. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
 
