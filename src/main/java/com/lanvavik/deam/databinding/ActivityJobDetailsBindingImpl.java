@@ -560,7 +560,7 @@ public class ActivityJobDetailsBindingImpl extends ActivityJobDetailsBinding imp
             com.lanvavik.deam.ui.bindingadapter.IconBindingAdapter.imageotherUrl(this.ivCompanyLogo, dataJobTabListDataGetValue != null ? dataJobTabListDataGetValue.logo : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, dataJobTabListDataGetValue != null ? dataJobTabListDataGetValue.companyName : null);
             com.lanvavik.deam.ui.bindingadapter.ImageViewBindingAdapter.principalauthTypeText(this.mboundView16, dataJobTabListDataGetValue != null ? dataJobTabListDataGetValue.authType : null);
-            com.lanvavik.deam.ui.bindingadapter.TextViewBindingAdapter.onclicktextViews(this.mboundView22, dataJobTabListDataGetValue);
+            com.lanvavik.deam.ui.bindingadapter.TextViewBindingAdapter.onclicktextView(this.mboundView22, dataJobTabListDataGetValue);
         }
     }
     // Listener Stub Implementations

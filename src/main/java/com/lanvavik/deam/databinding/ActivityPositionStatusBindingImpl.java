@@ -330,7 +330,7 @@ public class ActivityPositionStatusBindingImpl extends ActivityPositionStatusBin
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataPositionStatusBeanGetValue != null ? dataPositionStatusBeanGetValue.notification : null);
             // setTextProgressTime unboxes progressTime, so it only runs when the time is there.
             if (dataPositionStatusBeanGetValue != null && dataPositionStatusBeanGetValue.progressTime != null) {
-                com.lanvavik.deam.ui.bindingadapter.TextViewBindingAdapter.onclicktextView(this.mboundView5, dataPositionStatusBeanGetValue);
+                com.lanvavik.deam.ui.bindingadapter.TextViewBindingAdapter.setTextProgressTime(this.mboundView5, dataPositionStatusBeanGetValue);
             }
         }
         if ((dirtyFlags & 0xa8L) != 0) {

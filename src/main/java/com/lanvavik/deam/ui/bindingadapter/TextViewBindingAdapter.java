@@ -169,7 +169,7 @@ public class TextViewBindingAdapter {
 
 
     @BindingAdapter("onclicktextView")
-    public static void onclicktextViews(TextView textView, Jobdetails jobTabListData) {
+    public static void onclicktextView(TextView textView, Jobdetails jobTabListData) {
         if (textView != null){
             // A non-zero applyStatus takes precedence over postStatus. A null bean falls through
             // to 立即报名.
@@ -187,7 +187,7 @@ public class TextViewBindingAdapter {
     }
 
     @BindingAdapter("setTextProgressTime")
-    public static void onclicktextView(TextView textView, PositionStatusBean mPositionStatusBean) {
+    public static void setTextProgressTime(TextView textView, PositionStatusBean mPositionStatusBean) {
         if (textView != null){
             // A null bean or non-positive time leaves the text unchanged.
             if (mPositionStatusBean != null && mPositionStatusBean.progressTime > 0) {
