@@ -31,8 +31,8 @@ public class NoticePopupWindow {
         // is overwritten, and close() reaches only the latest one.
         View view = LayoutInflater.from(context).inflate(R.layout.popuwindow_positioning, null);
 
-        TextView noticeTitle = (TextView) view.findViewById(R.id.tv_notice_title);
-        TextView noticeContentText = (TextView) view.findViewById(R.id.tv_notice_content);
+        TextView noticeTitle = view.findViewById(R.id.tv_notice_title);
+        TextView noticeContentText = view.findViewById(R.id.tv_notice_content);
 
         noticeTitle.setText(noticetitle);
         noticeContentText.setText(noticeContent);

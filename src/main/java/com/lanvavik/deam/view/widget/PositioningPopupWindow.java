@@ -23,8 +23,8 @@ public class PositioningPopupWindow {
     public PositioningPopupWindow(Activity context, OnClickProxy onClickProxy) {
         this.context = context;
         View view = LayoutInflater.from(context).inflate(R.layout.popuwindow_new_address, null);
-        TextView tvClose = (TextView) view.findViewById(R.id.tvClose);
-        TextView tvProtocol = (TextView) view.findViewById(R.id.tvProtocol);
+        TextView tvClose = view.findViewById(R.id.tvClose);
+        TextView tvProtocol = view.findViewById(R.id.tvProtocol);
         tvClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

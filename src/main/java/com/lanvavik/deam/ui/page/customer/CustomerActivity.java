@@ -72,7 +72,7 @@ public class CustomerActivity extends BaseActivity {
         initCallBackData();
         initRequestData(null);
 
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        refreshLayout = findViewById(R.id.refreshLayout);
         //禁用下刷新
         refreshLayout.setEnableRefresh(false);
         //开启上拉加载

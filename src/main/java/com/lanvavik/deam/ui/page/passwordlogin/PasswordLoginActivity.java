@@ -362,7 +362,7 @@ public class PasswordLoginActivity extends BaseActivity {
 
                 }
             });
-            TextView tvProtocolText = (TextView) dataBinding.getRoot().findViewById(R.id.tvProtocolText);
+            TextView tvProtocolText = dataBinding.getRoot().findViewById(R.id.tvProtocolText);
             // Without this movement method, the ClickableSpans in the popup text would not receive
             // taps.
             tvProtocolText.setMovementMethod(LinkMovementMethod.getInstance());
