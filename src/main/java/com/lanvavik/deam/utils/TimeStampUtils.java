@@ -70,14 +70,9 @@ public class TimeStampUtils {
             // No zone is set on this formatter, so the result follows the device default zone
             // rather than CHINA_ZONE.
             SimpleDateFormat sdf = new SimpleDateFormat(DEFAULT_FORMAT, Locale.CHINA);
-            String input = String.valueOf(longTimestamps);
-
-            long timestampMs = Long.parseLong(input);
 
             // 转换为指定格式
-            String formattedDateTime = sdf.format(new Date(timestampMs));
-
-            return formattedDateTime;
+            return sdf.format(new Date(longTimestamps));
         }
         // Null, empty or non-numeric input gives an empty string.
         return "";

@@ -261,48 +261,33 @@ public class HomePageFragment extends BaseFragment {
         HashMap<String, String> advertisementMap = new HashMap<>();
         // Its result fills topIndexList (banner) and cache type 3.
         advertisementMap.put("workCityName", SPUtils.getInstance().contains("city") ? SPUtils.getInstance().getString("city") : "全国");
-        String channel= ChannelUtils.getChannel(BaseApplication.getContext());
-        advertisementMap.put("channel",channel);
-        String appname=AppUtils.getAppName(BaseApplication.getContext());
-        advertisementMap.put("appName",appname);
-        String packagename=AppUtils.getPackageName(BaseApplication.getContext());
-        advertisementMap.put("packageName",packagename);
-        String version=AppUtils.getVersionName(BaseApplication.getContext());
-        advertisementMap.put("version",version);
-        String androidId= DeviceIdUtils.getDeviceId(BaseApplication.getContext());
-        advertisementMap.put("deviceInfo",androidId);
+        advertisementMap.put("channel", ChannelUtils.getChannel(BaseApplication.getContext()));
+        advertisementMap.put("appName", AppUtils.getAppName(BaseApplication.getContext()));
+        advertisementMap.put("packageName", AppUtils.getPackageName(BaseApplication.getContext()));
+        advertisementMap.put("version", AppUtils.getVersionName(BaseApplication.getContext()));
+        advertisementMap.put("deviceInfo", DeviceIdUtils.getDeviceId(BaseApplication.getContext()));
         mHomePageViewModel.topIndexListRequest.requestParamsURL(advertisementMap);
 
         //请求热门招聘
         HashMap<String, String> tablistMap = new HashMap<>();
         // Its result fills advertisement (headline grid) and cache type 0.
         tablistMap.put("workCityName", SPUtils.getInstance().contains("city") ? SPUtils.getInstance().getString("city") : "全国");
-        String channel1= ChannelUtils.getChannel(BaseApplication.getContext());
-        tablistMap.put("channel",channel1);
-        String appname1=AppUtils.getAppName(BaseApplication.getContext());
-        tablistMap.put("appName",appname1);
-        String packagename1=AppUtils.getPackageName(BaseApplication.getContext());
-        tablistMap.put("packageName",packagename1);
-        String version1=AppUtils.getVersionName(BaseApplication.getContext());
-        tablistMap.put("version",version1);
-        String androidId1=DeviceIdUtils.getDeviceId(BaseApplication.getContext());
-        tablistMap.put("deviceInfo",androidId1);
+        tablistMap.put("channel", ChannelUtils.getChannel(BaseApplication.getContext()));
+        tablistMap.put("appName", AppUtils.getAppName(BaseApplication.getContext()));
+        tablistMap.put("packageName", AppUtils.getPackageName(BaseApplication.getContext()));
+        tablistMap.put("version", AppUtils.getVersionName(BaseApplication.getContext()));
+        tablistMap.put("deviceInfo", DeviceIdUtils.getDeviceId(BaseApplication.getContext()));
         mHomePageViewModel.homeMidRequest.requestParamsURL(tablistMap);
 
         //请求底部热门职位
         HashMap<String, String> botMap = new HashMap<>();
         // Its result fills tabList, which rebuilds the pager pages, and cache type 1.
         botMap.put("workCityName", SPUtils.getInstance().contains("city") ? SPUtils.getInstance().getString("city") : "全国");
-        String channel2=ChannelUtils.getChannel(BaseApplication.getContext());
-        botMap.put("channel",channel2);
-        String appname2=AppUtils.getAppName(BaseApplication.getContext());
-        botMap.put("appName",appname2);
-        String packagename2=AppUtils.getPackageName(BaseApplication.getContext());
-        botMap.put("packageName",packagename2);
-        String version2=AppUtils.getVersionName(BaseApplication.getContext());
-        botMap.put("version",version2);
-        String androidId2=DeviceIdUtils.getDeviceId(BaseApplication.getContext());
-        botMap.put("deviceInfo",androidId2);
+        botMap.put("channel", ChannelUtils.getChannel(BaseApplication.getContext()));
+        botMap.put("appName", AppUtils.getAppName(BaseApplication.getContext()));
+        botMap.put("packageName", AppUtils.getPackageName(BaseApplication.getContext()));
+        botMap.put("version", AppUtils.getVersionName(BaseApplication.getContext()));
+        botMap.put("deviceInfo", DeviceIdUtils.getDeviceId(BaseApplication.getContext()));
          mHomePageViewModel.homeBotReqeust.requestParamsURL(botMap);
     }
 

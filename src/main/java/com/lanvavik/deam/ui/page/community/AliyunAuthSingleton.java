@@ -56,8 +56,7 @@ public class AliyunAuthSingleton {
                         jsonObject.addProperty("appName", AppUtils.getAppName(BaseApplication.getContext()));
                         jsonObject.addProperty("channel", ChannelUtils.getChannel(BaseApplication.getContext()));
                         // Falls back to "全国" when no city has been saved.
-                        String city = SPUtils.getInstance().contains("city") ? SPUtils.getInstance().getString("city") : "全国";
-                        jsonObject.addProperty("cityName", city);
+                        jsonObject.addProperty("cityName", SPUtils.getInstance().contains("city") ? SPUtils.getInstance().getString("city") : "全国");
                         jsonObject.addProperty("packageName", AppUtils.getPackageName(BaseApplication.getContext()));
                         jsonObject.addProperty("version", AppUtils.getVersionName(BaseApplication.getContext()));
                         HomeActivity.oneTouchRequest.requestParamsNoLiveURL(jsonObject);

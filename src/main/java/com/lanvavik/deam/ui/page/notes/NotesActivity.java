@@ -878,8 +878,7 @@ public class NotesActivity extends BaseActivity {
             object.addProperty("major", info.major);
             object.addProperty("graduationDate", info.graduationtime);
             if(resumeInfo.educationFlag != 1) {
-                int contractFlag = resumeScore - resumeInfo.resumeScore == 10 ? 1 : 0;
-                object.addProperty("educationFlag", contractFlag);
+                object.addProperty("educationFlag", resumeScore - resumeInfo.resumeScore == 10 ? 1 : 0);
             }else{
                 object.addProperty("educationFlag", 1);
             }
@@ -936,8 +935,7 @@ public class NotesActivity extends BaseActivity {
             if(resumeInfo.descriptionFlag != 1) {
                 // descriptionFlag becomes 1 only when the 10 points were actually added. A score
                 // above 85 gives 0 even though a description was saved.
-                int contractFlag = resumeScore - resumeInfo.resumeScore == 10 ? 1:0;
-                object.addProperty("descriptionFlag", contractFlag);
+                object.addProperty("descriptionFlag", resumeScore - resumeInfo.resumeScore == 10 ? 1:0);
             }else{
                 object.addProperty("descriptionFlag", 1);
             }
@@ -1015,8 +1013,7 @@ public class NotesActivity extends BaseActivity {
             // {"personality":["乐观开朗"],"experience":[],"life":[]} travels as one string value.
             object.addProperty("tag", tagMap.toString());
             if(resumeInfo.tagFlag != 1) {
-                int contractFlag = resumeScore - resumeInfo.resumeScore == 10 ? 1 : 0;
-                object.addProperty("tagFlag", contractFlag);
+                object.addProperty("tagFlag", resumeScore - resumeInfo.resumeScore == 10 ? 1 : 0);
             }else{
                 object.addProperty("tagFlag", 1);
             }
@@ -1104,8 +1101,7 @@ public class NotesActivity extends BaseActivity {
             sb.deleteCharAt(sb.length()-1);
             object.addProperty("skillCertificates", sb.toString());
             if(resumeInfo.skillFlag != 1) {
-                int contractFlag = resumeScore - resumeInfo.resumeScore == 10 ? 1 : 0;
-                object.addProperty("skillFlag", contractFlag);
+                object.addProperty("skillFlag", resumeScore - resumeInfo.resumeScore == 10 ? 1 : 0);
             }else{
                 object.addProperty("skillFlag", 1);
             }
