@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.lanvavik.deam.BaseApplication;
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 import com.lanvavik.deam.data.bean.BaseFindBean;
 import com.lanvavik.deam.utils.DimenUtils;
@@ -64,7 +65,7 @@ public  class FindAdapter extends BaseAdapter<BaseFindBean> {
                 //如果类型为文字的话填充数据
                 ViewHolder  viewHolder  = (ViewHolder)holder;
                 // 9 为数据绑定变量 id
-                viewHolder.binding.setVariable(9, getData().get(position));
+                viewHolder.binding.setVariable(BR.data, getData().get(position));
                 FrameLayout frameLayout = viewHolder.itemView.findViewById(R.id.frameLayout);
                 // Holders are recycled, so the avatars added by an earlier bind must be cleared or
                 // they would pile up.
@@ -221,7 +222,7 @@ public  class FindAdapter extends BaseAdapter<BaseFindBean> {
                 // Job rows bind the nested recommendedJob under variable id 9, while the other
                 // rows bind the whole bean there. Each layout therefore expects a different type
                 // under the same id.
-                viewHolder.binding.setVariable(9, getData().get(position).recommendedJob);
+                viewHolder.binding.setVariable(BR.data, getData().get(position).recommendedJob);
 
                 // Clears the tags from the previous bind of this recycled holder before new ones
                 // are added.
@@ -340,7 +341,7 @@ public  class FindAdapter extends BaseAdapter<BaseFindBean> {
             } else {
                 ViewHolder  viewHolder  = (ViewHolder)holder;
 
-                viewHolder.binding.setVariable(9, baseFindBean);
+                viewHolder.binding.setVariable(BR.data, baseFindBean);
                 ImageView imageView = viewHolder.itemView.findViewById(R.id.ivImageView);
                 // A blank or whitespace-only bg3 hides the image view.
                 if (baseFindBean.bg3 !=null && baseFindBean.bg3.trim().length() !=0){

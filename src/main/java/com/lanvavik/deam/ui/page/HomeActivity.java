@@ -25,6 +25,7 @@ import androidx.lifecycle.Observer;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.lanvavik.deam.BaseApplication;
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 import com.lanvavik.deam.data.bean.DownData;
 import com.lanvavik.deam.data.bean.EventBean;
@@ -630,7 +631,7 @@ public class HomeActivity extends BaseActivity implements EasyPermissions.Permis
     protected DataBindingConfig getDataBindingConfig() {
         // Binding ids 9 and 8 are given the view model and click proxy here, and again in the
         // advertisement popup; keep the two places in step.
-        return new DataBindingConfig(R.layout.activity_home, 9, mHomeViewModel).addBindingParam(8, mClickProxy);
+        return new DataBindingConfig(R.layout.activity_home, BR.data, mHomeViewModel).addBindingParam(BR.clickproxy, mClickProxy);
     }
 
     private AMapLocationClient mLocationClient;//声明 AMapLocationClient 类对象
@@ -657,7 +658,7 @@ public class HomeActivity extends BaseActivity implements EasyPermissions.Permis
             mViewDataBinding.setLifecycleOwner(this);
             // Same binding id as the click proxy in getDataBindingConfig, so the popup layout can
             // call onAdvertisementClick to dismiss itself.
-            mViewDataBinding.setVariable(8, mClickProxy);
+            mViewDataBinding.setVariable(BR.clickproxy, mClickProxy);
             AdvertisementAdapter advertisementAdapter = new AdvertisementAdapter();
             advertisementAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
@@ -674,8 +675,8 @@ public class HomeActivity extends BaseActivity implements EasyPermissions.Permis
                     }
                 }
             });
-            mViewDataBinding.setVariable(9, mHomeViewModel);
-            mViewDataBinding.setVariable(1, advertisementAdapter);
+            mViewDataBinding.setVariable(BR.data, mHomeViewModel);
+            mViewDataBinding.setVariable(BR.adapter, advertisementAdapter);
             mAdvertisementPop.setContentView(mViewDataBinding.getRoot());
             mAdvertisementPop.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
             mAdvertisementPop.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);

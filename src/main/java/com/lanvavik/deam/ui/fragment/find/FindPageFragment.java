@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.lanvavik.deam.BaseApplication;
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 import com.lanvavik.deam.data.bean.BaseFindBean;
 import com.lanvavik.deam.data.response.DataResult;
@@ -97,9 +98,9 @@ public class FindPageFragment extends BaseFragment {
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL);
         layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         // data binding variable ids
-        return new DataBindingConfig(R.layout.fragment_find_page, 9, viewModel)
-                .addBindingParam(1,adapter)
-                .addBindingParam(15,layoutManager);
+        return new DataBindingConfig(R.layout.fragment_find_page, BR.data, viewModel)
+                .addBindingParam(BR.adapter,adapter)
+                .addBindingParam(BR.layoutManagera,layoutManager);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.lanvavik.deam.BaseApplication;
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 import com.lanvavik.deam.data.bean.EventBean;
 import com.lanvavik.deam.data.bean.ItemJobBean;
@@ -231,7 +232,7 @@ public class CompanyFragment extends BaseFragment {
                 getActivity().startActivity(intent);
             }
         });
-        return new DataBindingConfig(R.layout.fragment_company_page, 9, mCompanyViewModel)
-                .addBindingParam(1, mJobAdapter).addBindingParam(12, linearSpacingDecoration);
+        return new DataBindingConfig(R.layout.fragment_company_page, BR.data, mCompanyViewModel)
+                .addBindingParam(BR.adapter, mJobAdapter).addBindingParam(BR.itemDecoration, linearSpacingDecoration);
     }
 }

@@ -21,6 +21,7 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.lanvavik.deam.BaseApplication;
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 import com.lanvavik.deam.data.bean.EventBean;
 import com.lanvavik.deam.data.bean.JobTabBean;
@@ -459,11 +460,11 @@ public class HomePageFragment extends BaseFragment {
         GridSpacingItemDecoration spacingItemDecoration = new GridSpacingItemDecoration(2, DimenUtils.dp2px(getContext(), 10), true);
         mClickProxy = new ClickProxy();
         // data binding variable ids
-        return new DataBindingConfig(R.layout.fragment_home_page, 9, mHomePageViewModel)
-                .addBindingParam(1, mHeadlinesAdapter)
-                .addBindingParam(19, layoutManager)
-                .addBindingParam(25, spacingItemDecoration)
-                .addBindingParam(7, mClickProxy);
+        return new DataBindingConfig(R.layout.fragment_home_page, BR.data, mHomePageViewModel)
+                .addBindingParam(BR.adapter, mHeadlinesAdapter)
+                .addBindingParam(BR.mLinearmanager, layoutManager)
+                .addBindingParam(BR.spaceDecoration, spacingItemDecoration)
+                .addBindingParam(BR.click, mClickProxy);
     }
 
     /**

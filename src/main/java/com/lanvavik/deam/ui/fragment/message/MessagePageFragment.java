@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 import com.lanvavik.deam.data.bean.EventBean;
 import com.lanvavik.deam.data.bean.ItemMessage;
@@ -216,10 +217,10 @@ public class MessagePageFragment extends BaseFragment {
         DividerItemDecoration itemDecoration = new DividerItemDecoration(0xffeeeeee, 0x02);
 
         // data binding variable ids: viewmodel, click, adapter, decoration
-        return new DataBindingConfig(R.layout.fragment_message_page, 9, mMessagePageViewModle)
-                .addBindingParam(7, new ClickProxy())
-                .addBindingParam(1, messageAdapter)
-                .addBindingParam(10, itemDecoration);
+        return new DataBindingConfig(R.layout.fragment_message_page, BR.data, mMessagePageViewModle)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.adapter, messageAdapter)
+                .addBindingParam(BR.decoration, itemDecoration);
     }
 
     private void iMMessage(String chatID) {

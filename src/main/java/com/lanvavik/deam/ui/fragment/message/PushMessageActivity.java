@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.lanvavik.deam.BaseApplication;
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 import com.lanvavik.deam.data.bean.ItemMessage;
 import com.lanvavik.deam.data.response.DataResult;
@@ -50,8 +51,8 @@ public class PushMessageActivity extends BaseActivity {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         // data binding variable ids
-        return new DataBindingConfig(R.layout.activity_push_message, 9, viewModel)
-                .addBindingParam(8, new PushClickHandler());
+        return new DataBindingConfig(R.layout.activity_push_message, BR.data, viewModel)
+                .addBindingParam(BR.clickproxy, new PushClickHandler());
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.lanvavik.deam.BaseApplication;
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 import com.lanvavik.deam.data.bean.EventBean;
 import com.lanvavik.deam.data.bean.StatisticalProgressBean;
@@ -89,9 +90,9 @@ public class MyPageFragment extends BaseFragment {
     protected DataBindingConfig getDataBindingConfig() {
         // Each number is a data-binding variable id in fragment_my_page. It must match the
         // layout's variable, or that variable stays unset.
-        return new DataBindingConfig(R.layout.fragment_my_page, 9, mMyPageViewModle)
-                .addBindingParam(1, new MyAdapter())
-                .addBindingParam(7, new ClickProxy());
+        return new DataBindingConfig(R.layout.fragment_my_page, BR.data, mMyPageViewModle)
+                .addBindingParam(BR.adapter, new MyAdapter())
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     /**

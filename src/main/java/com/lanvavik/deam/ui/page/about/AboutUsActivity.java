@@ -3,6 +3,7 @@ package com.lanvavik.deam.ui.page.about;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 import com.lanvavik.deam.ui.page.web.AgentWebView;
 import com.lanvavik.deam.view.base.BaseActivity;
@@ -28,8 +29,8 @@ public class AboutUsActivity extends BaseActivity {
     protected DataBindingConfig getDataBindingConfig() {
         // Ids 9 and 8 must match the layout's variable ids for the view model and the click proxy,
         // or the layout stays unbound.
-        return new DataBindingConfig(R.layout.activity_about_us, 9, mAboutUsViewModel)
-                .addBindingParam(8,new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_about_us, BR.data, mAboutUsViewModel)
+                .addBindingParam(BR.clickproxy,new ClickProxy());
     }
 
     public class ClickProxy {

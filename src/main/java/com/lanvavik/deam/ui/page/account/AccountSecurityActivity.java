@@ -3,6 +3,7 @@ package com.lanvavik.deam.ui.page.account;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 import com.lanvavik.deam.db.entity.User;
 import com.lanvavik.deam.db.operate.UserOperate;
@@ -47,8 +48,8 @@ public class AccountSecurityActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_account_security, 9, mAccountSecurityViewModel)
-                .addBindingParam(8, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_account_security, BR.data, mAccountSecurityViewModel)
+                .addBindingParam(BR.clickproxy, new ClickProxy());
     }
 
     /**

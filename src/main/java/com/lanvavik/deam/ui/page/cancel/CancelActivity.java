@@ -6,6 +6,7 @@ import android.os.Handler;
 
 import androidx.lifecycle.Observer;
 
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 import com.lanvavik.deam.data.bean.EventBean;
 import com.lanvavik.deam.data.bean.UserInfo;
@@ -153,8 +154,8 @@ public class CancelActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_cancel, 9, mCancelViewModel)
-                .addBindingParam(8, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_cancel, BR.data, mCancelViewModel)
+                .addBindingParam(BR.clickproxy, new ClickProxy());
     }
 
     private CountDownTimer countDownTimer;

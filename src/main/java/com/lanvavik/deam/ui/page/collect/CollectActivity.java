@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.ViewPager;
 
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 import com.lanvavik.deam.data.bean.ItemJobBean;
 import com.lanvavik.deam.ui.adapter.CollectAdapter;
@@ -164,9 +165,9 @@ public class CollectActivity extends BaseActivity {
                 startActivity(intent);
             }
         });
-        return new DataBindingConfig(R.layout.activity_collect, 9, mCollectViewModel)
-                .addBindingParam(8, new CollectActivity.ClickProxy())
-                .addBindingParam(1, mJobAdapter)
-                .addBindingParam(12, spacingDecoration);
+        return new DataBindingConfig(R.layout.activity_collect, BR.data, mCollectViewModel)
+                .addBindingParam(BR.clickproxy, new CollectActivity.ClickProxy())
+                .addBindingParam(BR.adapter, mJobAdapter)
+                .addBindingParam(BR.itemDecoration, spacingDecoration);
     }
 }

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 import com.lanvavik.deam.data.bean.ComplaintTypeBean;
 import com.lanvavik.deam.data.bean.SelfTagBean;
@@ -190,10 +191,10 @@ public class ComplaintActivity extends BaseActivity {
         GridLayoutManager gmanger = new GridLayoutManager(this, 3, 1, false);
         // Each number is a data-binding variable id paired with the object after it. These ids
         // must match the variables declared in activity_complaint.
-        return new DataBindingConfig(R.layout.activity_complaint, 9, mComplaintViewModel)
-                .addBindingParam(1, mSelfTagAdaptera)
-                .addBindingParam(15, gmanger)
-                .addBindingParam(8,new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_complaint, BR.data, mComplaintViewModel)
+                .addBindingParam(BR.adapter, mSelfTagAdaptera)
+                .addBindingParam(BR.layoutManagera, gmanger)
+                .addBindingParam(BR.clickproxy,new ClickProxy());
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.lanvavik.deam.ui.page.contact;
 
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 import com.lanvavik.deam.data.bean.ContactInfomation;
 import com.lanvavik.deam.data.bean.EventBean;
@@ -88,9 +89,9 @@ public class ContactInformationActivity extends BaseActivity {
 
         // Slot 9 binds the view model and slot 8 the click proxy, matching the layout's variable
         // ids.
-        return new DataBindingConfig(R.layout.activity_contact_information, 9, mContactInformationViewmodel)
-                .addBindingParam(8, new ClickProxy())
-                .addBindingParam(11, onCheckedChangeListener)
+        return new DataBindingConfig(R.layout.activity_contact_information, BR.data, mContactInformationViewmodel)
+                .addBindingParam(BR.clickproxy, new ClickProxy())
+                .addBindingParam(BR.heckedChange, onCheckedChangeListener)
                 ;
     }
 

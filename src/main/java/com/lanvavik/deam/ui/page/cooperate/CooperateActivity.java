@@ -1,5 +1,6 @@
 package com.lanvavik.deam.ui.page.cooperate;
 
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 import com.lanvavik.deam.view.base.BaseActivity;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
@@ -22,8 +23,8 @@ public class CooperateActivity extends BaseActivity {
 
         // Slot 9 binds the view model and slot 8 the click proxy, matching the layout's variable
         // ids.
-        return new DataBindingConfig(R.layout.activity_cooperate, 9, mCooperateViewModel)
-                .addBindingParam(8, new ClickProxy())
+        return new DataBindingConfig(R.layout.activity_cooperate, BR.data, mCooperateViewModel)
+                .addBindingParam(BR.clickproxy, new ClickProxy())
                 ;
     }
 

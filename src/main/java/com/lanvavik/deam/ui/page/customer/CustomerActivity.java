@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 import com.lanvavik.deam.data.bean.CustomerListBean;
 import com.lanvavik.deam.ui.adapter.CustomerAdapter;
@@ -59,10 +60,10 @@ public class CustomerActivity extends BaseActivity {
 
         LinearSpacingDecoration decoration = new LinearSpacingDecoration(30);
         // Slot 10 binds the item spacing decoration and slot 1 the list adapter.
-        return new DataBindingConfig(R.layout.activity_customer, 9, mCustomerViewModel)
-                .addBindingParam(8, new ClickProxy())
-                .addBindingParam(10, decoration)
-                .addBindingParam(1, messageListAdapter);
+        return new DataBindingConfig(R.layout.activity_customer, BR.data, mCustomerViewModel)
+                .addBindingParam(BR.clickproxy, new ClickProxy())
+                .addBindingParam(BR.decoration, decoration)
+                .addBindingParam(BR.adapter, messageListAdapter);
     }
 
 

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 import com.lanvavik.deam.data.bean.ComplaintTypeBean;
 import com.lanvavik.deam.data.bean.SelfTagBean;
@@ -199,10 +200,10 @@ public class FeedbackActivity extends BaseActivity {
             }
         });
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false);
-        return new DataBindingConfig(R.layout.activity_feedback, 9, mFeedbackViewModel)
-                .addBindingParam(1,mSelfTagAdaptera)
-                .addBindingParam(15, layoutManager)
-                .addBindingParam(8, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_feedback, BR.data, mFeedbackViewModel)
+                .addBindingParam(BR.adapter,mSelfTagAdaptera)
+                .addBindingParam(BR.layoutManagera, layoutManager)
+                .addBindingParam(BR.clickproxy, new ClickProxy());
     }
 
     /*

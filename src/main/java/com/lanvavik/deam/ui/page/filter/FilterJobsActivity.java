@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.lanvavik.deam.BaseApplication;
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 import com.lanvavik.deam.data.bean.ItemJobBean;
 import com.lanvavik.deam.ui.adapter.JobAdapter;
@@ -164,10 +165,10 @@ public class FilterJobsActivity extends BaseActivity {
             }
         });
 
-        return new DataBindingConfig(R.layout.activity_filter_jobs, 9, mFilterJobsViewModel)
-                .addBindingParam(8, new ClickProxy())
-                .addBindingParam(1, mJobAdapter)
-                .addBindingParam(12, dividerItemDecoration);
+        return new DataBindingConfig(R.layout.activity_filter_jobs, BR.data, mFilterJobsViewModel)
+                .addBindingParam(BR.clickproxy, new ClickProxy())
+                .addBindingParam(BR.adapter, mJobAdapter)
+                .addBindingParam(BR.itemDecoration, dividerItemDecoration);
     }
 
     /**

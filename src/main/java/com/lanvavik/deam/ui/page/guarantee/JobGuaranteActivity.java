@@ -1,5 +1,6 @@
 package com.lanvavik.deam.ui.page.guarantee;
 
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 import com.lanvavik.deam.ui.page.help.HelpViewModel;
 import com.lanvavik.deam.view.base.BaseActivity;
@@ -21,8 +22,8 @@ public class JobGuaranteActivity extends BaseActivity {
     
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_job_guarante, 9, mViewModel)
-                .addBindingParam(8, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_job_guarante, BR.data, mViewModel)
+                .addBindingParam(BR.clickproxy, new ClickProxy());
     }
     
     @Override

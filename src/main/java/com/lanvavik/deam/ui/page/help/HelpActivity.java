@@ -1,5 +1,6 @@
 package com.lanvavik.deam.ui.page.help;
 
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 import com.lanvavik.deam.view.base.BaseActivity;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
@@ -19,8 +20,8 @@ public class HelpActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_help, 9, mViewModel)
-                .addBindingParam(8, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_help, BR.data, mViewModel)
+                .addBindingParam(BR.clickproxy, new ClickProxy());
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 import com.lanvavik.deam.data.bean.JobProgressBean;
 import com.lanvavik.deam.ui.adapter.JobComplaintAdapter;
@@ -132,10 +133,10 @@ public class JobComplaintsActivity extends BaseActivity {
         jobComplaintAdapter.setHasStableIds(true);
 
         LinearSpacingDecoration linearSpacingDecoration = new LinearSpacingDecoration(30);
-        return new DataBindingConfig(R.layout.activity_job_complaints, 9, mJobComplaintsViewModel)
-                .addBindingParam(1, jobComplaintAdapter)
-                .addBindingParam(10, linearSpacingDecoration)
-                .addBindingParam(8, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_job_complaints, BR.data, mJobComplaintsViewModel)
+                .addBindingParam(BR.adapter, jobComplaintAdapter)
+                .addBindingParam(BR.decoration, linearSpacingDecoration)
+                .addBindingParam(BR.clickproxy, new ClickProxy());
     }
 
     public void onComplaint(String id) {

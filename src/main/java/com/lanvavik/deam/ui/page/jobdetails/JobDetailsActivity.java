@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.lanvavik.deam.BaseApplication;
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 import com.lanvavik.deam.data.bean.EventBean;
 import com.lanvavik.deam.data.bean.ItemJobBean;
@@ -388,14 +389,14 @@ public class JobDetailsActivity extends BaseActivity {
 
         // Variable ids 8 (click proxy) and 9 (view model) must stay the same as the ids set on the
         // popup binding in onImproveResume.
-        return new DataBindingConfig(R.layout.activity_job_details, 9, mJobDetailsViewModel)
-                .addBindingParam(8, mclickProxy) //点击监听事件
-                .addBindingParam(15, flexboxLayoutManager)
-                .addBindingParam(23, new JobTagAdapter())
-                .addBindingParam(18, manager)
-                .addBindingParam(2, new ImageIconAdapter())
+        return new DataBindingConfig(R.layout.activity_job_details, BR.data, mJobDetailsViewModel)
+                .addBindingParam(BR.clickproxy, mclickProxy) //点击监听事件
+                .addBindingParam(BR.layoutManagera, flexboxLayoutManager)
+                .addBindingParam(BR.selfTagAdaptera, new JobTagAdapter())
+                .addBindingParam(BR.linearLayoutManagerb, manager)
+                .addBindingParam(BR.adapterIconb, new ImageIconAdapter())
 
-                .addBindingParam(13, new RecyclerView.ItemDecoration() {
+                .addBindingParam(BR.itemdecorationb, new RecyclerView.ItemDecoration() {
                     @Override
                     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                         super.getItemOffsets(outRect, view, parent, state);
@@ -407,8 +408,8 @@ public class JobDetailsActivity extends BaseActivity {
                         outRect.left = DimenUtils.dp2px(JobDetailsActivity.this, -7);
                     }
                 })
-                .addBindingParam(5, mJobAdapter)
-                .addBindingParam(12, decoration);
+                .addBindingParam(BR.adapterc, mJobAdapter)
+                .addBindingParam(BR.itemDecoration, decoration);
     }
 
     //完善信息popwindow
@@ -418,8 +419,8 @@ public class JobDetailsActivity extends BaseActivity {
             mConfirmInformation = new PopupWindow();
             ViewDataBinding inflate_tips = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.popuwindow_confirm_information, null, false);
             inflate_tips.setLifecycleOwner(this);
-            inflate_tips.setVariable(8, mclickProxy);
-            inflate_tips.setVariable(9, mJobDetailsViewModel);
+            inflate_tips.setVariable(BR.clickproxy, mclickProxy);
+            inflate_tips.setVariable(BR.data, mJobDetailsViewModel);
             mConfirmInformation.setContentView(inflate_tips.getRoot());
             mConfirmInformation.setHeight(ViewGroup.LayoutParams.MATCH_PARENT); //设置尺寸
             mConfirmInformation.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);

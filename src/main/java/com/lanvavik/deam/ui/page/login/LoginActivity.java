@@ -27,6 +27,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 
 import com.lanvavik.deam.BaseApplication;
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 import com.lanvavik.deam.data.bean.EventBean;
 import com.lanvavik.deam.data.response.DataResult;
@@ -247,9 +248,9 @@ public class LoginActivity extends BaseActivity {
         mClickProxy = new ClickProxy();
         // The numeric ids must match the generated binding variables in activity_login. The popup
         // reuses slot 8 for the same mClickProxy.
-        DataBindingConfig dataBindingConfig = new DataBindingConfig(R.layout.activity_login, 9, mLoginViewModel)
-                .addBindingParam(8, mClickProxy)
-                .addBindingParam(26, getSpannable());
+        DataBindingConfig dataBindingConfig = new DataBindingConfig(R.layout.activity_login, BR.data, mLoginViewModel)
+                .addBindingParam(BR.clickproxy, mClickProxy)
+                .addBindingParam(BR.spannableString, getSpannable());
         return dataBindingConfig;
     }
     // 点击代理类
@@ -405,7 +406,7 @@ public class LoginActivity extends BaseActivity {
             protocolPWindow = new PopupWindow();
             ViewDataBinding dataBinding = DataBindingUtil.inflate(LayoutInflater.from(this),
                     R.layout.popuwindow_protocol, null, false);
-            dataBinding.setVariable(8, mClickProxy);
+            dataBinding.setVariable(BR.clickproxy, mClickProxy);
             ImageView ivclose = dataBinding.getRoot().findViewById(R.id.ivClose);
             ivclose.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -31,6 +31,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 import com.lanvavik.deam.data.bean.ContactInfomation;
 import com.lanvavik.deam.data.bean.Educational;
@@ -584,15 +585,15 @@ public class NotesActivity extends BaseActivity {
         JobItemDecoration itemDecoration = new JobItemDecoration(0xffeeeeee,2);
         // The view model and the click proxy use binding variables 9 and 8 here, and every popup
         // binding below uses the same two ids.
-        return new DataBindingConfig(R.layout.activity_notes, 9, mNotesViewModel)
-                .addBindingParam(8, mclickProxy)
-                .addBindingParam(15, manager)
-                .addBindingParam(16, manager1)
-                .addBindingParam(27, new SelfTagAdapter())
-                .addBindingParam(28, new SelfTagAdapter())
-                .addBindingParam(12, itemDecoration)
-                .addBindingParam(24, new ShowJobAdapter())
-                .addBindingParam(11,listener);
+        return new DataBindingConfig(R.layout.activity_notes, BR.data, mNotesViewModel)
+                .addBindingParam(BR.clickproxy, mclickProxy)
+                .addBindingParam(BR.layoutManagera, manager)
+                .addBindingParam(BR.layoutManagerb, manager1)
+                .addBindingParam(BR.tagsadaptera, new SelfTagAdapter())
+                .addBindingParam(BR.tagsadapterb, new SelfTagAdapter())
+                .addBindingParam(BR.itemDecoration, itemDecoration)
+                .addBindingParam(BR.showjob, new ShowJobAdapter())
+                .addBindingParam(BR.heckedChange,listener);
     }
 
     private void initTimePicker(String tag,int position){
@@ -1362,8 +1363,8 @@ public class NotesActivity extends BaseActivity {
             manager2.setJustifyContent(JustifyContent.FLEX_START);
 
 
-            binding.setVariable(8, mclickProxy);
-            binding.setVariable(9, mNotesViewModel);
+            binding.setVariable(BR.clickproxy, mclickProxy);
+            binding.setVariable(BR.data, mNotesViewModel);
             SelfTagAdapter mSelfTagAdaptera = new SelfTagAdapter();
             mSelfTagAdaptera.setHasStableIds(true);
             mSelfTagAdaptera.setOnItemClickListener(new OnItemClickListener() {
@@ -1387,7 +1388,7 @@ public class NotesActivity extends BaseActivity {
                     mSelfTagAdaptera.notifyDataSetChanged();
                 }
             });
-            binding.setVariable(3,mSelfTagAdaptera);
+            binding.setVariable(BR.adaptera,mSelfTagAdaptera);
 
             SelfTagAdapter mSelfTagAdapterb = new SelfTagAdapter();
             mSelfTagAdapterb.setHasStableIds(true);
@@ -1410,7 +1411,7 @@ public class NotesActivity extends BaseActivity {
                     mSelfTagAdapterb.notifyDataSetChanged();
                 }
             });
-            binding.setVariable(4,mSelfTagAdapterb);
+            binding.setVariable(BR.adapterb,mSelfTagAdapterb);
 
             SelfTagAdapter mSelfTagAdapterc = new SelfTagAdapter();
             mSelfTagAdapterc.setHasStableIds(true);
@@ -1433,10 +1434,10 @@ public class NotesActivity extends BaseActivity {
                     mSelfTagAdapterc.notifyDataSetChanged();
                 }
             });
-            binding.setVariable(5,mSelfTagAdapterc);
-            binding.setVariable(15,manager);
-            binding.setVariable(16,manager1);
-            binding.setVariable(17,manager2);
+            binding.setVariable(BR.adapterc,mSelfTagAdapterc);
+            binding.setVariable(BR.layoutManagera,manager);
+            binding.setVariable(BR.layoutManagerb,manager1);
+            binding.setVariable(BR.layoutManagerc,manager2);
             mPersonalTags.setContentView(binding.getRoot());
             // -1 is MATCH_PARENT, so the popup covers the whole window. It is anchored to the
             // bottom of clLayout.
@@ -1479,10 +1480,10 @@ public class NotesActivity extends BaseActivity {
                     }
                 }
             });
-            binding.setVariable(8, mclickProxy);
-            binding.setVariable(9, mNotesViewModel);
-            binding.setVariable(28,mSelectSkillAdapter);
-            binding.setVariable(16,manager);
+            binding.setVariable(BR.clickproxy, mclickProxy);
+            binding.setVariable(BR.data, mNotesViewModel);
+            binding.setVariable(BR.tagsadapterb,mSelectSkillAdapter);
+            binding.setVariable(BR.layoutManagerb,manager);
             mSkillsCertificate.setContentView(binding.getRoot());
             mSkillsCertificate.setHeight(-1);
             mSkillsCertificate.setWidth(-1);
@@ -1572,8 +1573,8 @@ public class NotesActivity extends BaseActivity {
             });
             RecyclerView rv = binding.getRoot().findViewById(R.id.rvWork);
             rv.setAdapter(mWorkItemAdapter);
-            binding.setVariable(8, mclickProxy);
-            binding.setVariable(9, mNotesViewModel);
+            binding.setVariable(BR.clickproxy, mclickProxy);
+            binding.setVariable(BR.data, mNotesViewModel);
             mWorkExperience.setContentView(binding.getRoot());
             mWorkExperience.setHeight(-1);
             mWorkExperience.setWidth(-1);
@@ -1600,8 +1601,8 @@ public class NotesActivity extends BaseActivity {
             manager.setFlexDirection(FlexDirection.ROW);
             manager.setFlexWrap(FlexWrap.WRAP);
             manager.setJustifyContent(JustifyContent.FLEX_START);
-            binding.setVariable(8, mclickProxy);
-            binding.setVariable(9, mNotesViewModel);
+            binding.setVariable(BR.clickproxy, mclickProxy);
+            binding.setVariable(BR.data, mNotesViewModel);
             mUserEducation.setContentView(binding.getRoot());
             mUserEducation.setHeight(-1);
             mUserEducation.setWidth(-1);
@@ -1623,8 +1624,8 @@ public class NotesActivity extends BaseActivity {
             manager.setFlexDirection(FlexDirection.ROW);
             manager.setFlexWrap(FlexWrap.WRAP);
             manager.setJustifyContent(JustifyContent.FLEX_START);
-            binding.setVariable(8, mclickProxy);
-            binding.setVariable(9, mNotesViewModel);
+            binding.setVariable(BR.clickproxy, mclickProxy);
+            binding.setVariable(BR.data, mNotesViewModel);
             mSelfDescription.setContentView(binding.getRoot());
             mSelfDescription.setHeight(-1);
             mSelfDescription.setWidth(-1);
@@ -1649,8 +1650,8 @@ public class NotesActivity extends BaseActivity {
             manager.setFlexDirection(FlexDirection.ROW);
             manager.setFlexWrap(FlexWrap.WRAP);
             manager.setJustifyContent(JustifyContent.FLEX_START);
-            binding.setVariable(8, mclickProxy);
-            binding.setVariable(9, mNotesViewModel);
+            binding.setVariable(BR.clickproxy, mclickProxy);
+            binding.setVariable(BR.data, mNotesViewModel);
             mContactInformation.setContentView(binding.getRoot());
             mContactInformation.setHeight(-1);
             mContactInformation.setWidth(-1);
@@ -1672,8 +1673,8 @@ public class NotesActivity extends BaseActivity {
             manager.setFlexDirection(FlexDirection.ROW);
             manager.setFlexWrap(FlexWrap.WRAP);
             manager.setJustifyContent(JustifyContent.FLEX_START);
-            binding.setVariable(8, mclickProxy);
-            binding.setVariable(14, manager);
+            binding.setVariable(BR.clickproxy, mclickProxy);
+            binding.setVariable(BR.layoutManager, manager);
             GridViewAdapter mGridViewAdapter = new GridViewAdapter();
             mGridViewAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
@@ -1688,8 +1689,8 @@ public class NotesActivity extends BaseActivity {
                     mGridViewAdapter.notifyDataSetChanged();
                 }
             });
-            binding.setVariable(1, mGridViewAdapter);
-            binding.setVariable(9, mNotesViewModel);
+            binding.setVariable(BR.adapter, mGridViewAdapter);
+            binding.setVariable(BR.data, mNotesViewModel);
             mImproveResume.setContentView(binding.getRoot());
             mImproveResume.setHeight(-1);
             mImproveResume.setWidth(-1);

@@ -2,6 +2,7 @@ package com.lanvavik.deam.ui.page.password;
 
 import android.os.Handler;
 
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 import com.lanvavik.deam.db.entity.User;
 import com.lanvavik.deam.db.operate.UserOperate;
@@ -106,8 +107,8 @@ public class ChangePasswordActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_change_password,9,mChangePasswordViewModel )
-                .addBindingParam(8,new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_change_password,BR.data,mChangePasswordViewModel )
+                .addBindingParam(BR.clickproxy,new ClickProxy());
     }
 
 

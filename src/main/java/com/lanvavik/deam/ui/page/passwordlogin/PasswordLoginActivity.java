@@ -26,6 +26,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 
 import com.lanvavik.deam.BaseApplication;
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 import com.lanvavik.deam.data.bean.EventBean;
 import com.lanvavik.deam.db.entity.User;
@@ -189,9 +190,9 @@ public class PasswordLoginActivity extends BaseActivity {
     protected DataBindingConfig getDataBindingConfig() {
         // The popup in showProtocol binds this same ClickProxy instance under id 8.
         mClickProxy = new ClickProxy();
-        return new DataBindingConfig(R.layout.activity_password_login, 9, mPasswordLoginViewModel)
-                .addBindingParam(8, mClickProxy)
-                .addBindingParam(26, getSpannable());
+        return new DataBindingConfig(R.layout.activity_password_login, BR.data, mPasswordLoginViewModel)
+                .addBindingParam(BR.clickproxy, mClickProxy)
+                .addBindingParam(BR.spannableString, getSpannable());
     }
 
     public class ClickProxy {
@@ -318,7 +319,7 @@ public class PasswordLoginActivity extends BaseActivity {
             protocolPWindow = new PopupWindow();
 
             ViewDataBinding dataBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.popuwindow_protocol, null, false);
-            dataBinding.setVariable(8, mClickProxy);
+            dataBinding.setVariable(BR.clickproxy, mClickProxy);
             ImageView ivClose = dataBinding.getRoot().findViewById(R.id.ivClose);
             ivClose.setOnClickListener(new View.OnClickListener() {
                 @Override

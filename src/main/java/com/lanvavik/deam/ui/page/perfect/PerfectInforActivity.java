@@ -12,6 +12,7 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.lanvavik.deam.BaseApplication;
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 import com.lanvavik.deam.data.bean.EventBean;
 import com.lanvavik.deam.data.bean.Jobdetails;
@@ -179,8 +180,8 @@ public class PerfectInforActivity extends BaseActivity {
     protected DataBindingConfig getDataBindingConfig() {
         // The layout reaches the view model and the click proxy through these two binding ids, so
         // they must match the layout's variables.
-        return new DataBindingConfig(R.layout.activity_perfect_infor, 9, mPerfectInforViewModel)
-                .addBindingParam(8, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_perfect_infor, BR.data, mPerfectInforViewModel)
+                .addBindingParam(BR.clickproxy, new ClickProxy());
     }
 
     /**

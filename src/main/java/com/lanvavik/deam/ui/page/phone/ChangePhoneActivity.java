@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import androidx.lifecycle.Observer;
 
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 import com.lanvavik.deam.data.bean.EventBean;
 import com.lanvavik.deam.db.operate.UserOperate;
@@ -188,8 +189,8 @@ public class ChangePhoneActivity extends BaseActivity {
     protected DataBindingConfig getDataBindingConfig() {
         // The binding ids must match the layout's variables for the view model and the click
         // proxy.
-        return new DataBindingConfig(R.layout.activity_change_phone, 9, mChangePhoneViewModel)
-                .addBindingParam(8, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_change_phone, BR.data, mChangePhoneViewModel)
+                .addBindingParam(BR.clickproxy, new ClickProxy());
     }
 
     public class ClickProxy {

@@ -1,5 +1,6 @@
 package com.lanvavik.deam.ui.page.prevention;
 
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 import com.lanvavik.deam.data.bean.CustomerListBean;
 import com.lanvavik.deam.ui.adapter.PrieventonAdapter;
@@ -106,10 +107,10 @@ public class PreventionActivity extends BaseActivity {
         prieventonAdapter.setHasStableIds(true);
         LinearSpacingDecoration itemDecoration = new LinearSpacingDecoration(30);
 
-        return new DataBindingConfig(R.layout.activity_prieventon, 9, mPreventionViewmodel)
-                .addBindingParam(8, new PreventionActivity.ClickProxy())
-                .addBindingParam(10, itemDecoration)
-                .addBindingParam(1, prieventonAdapter);
+        return new DataBindingConfig(R.layout.activity_prieventon, BR.data, mPreventionViewmodel)
+                .addBindingParam(BR.clickproxy, new PreventionActivity.ClickProxy())
+                .addBindingParam(BR.decoration, itemDecoration)
+                .addBindingParam(BR.adapter, prieventonAdapter);
     }
 
 

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 import com.lanvavik.deam.view.base.BaseActivity;
 import com.flyco.tablayout.SlidingTabLayout;
@@ -44,8 +45,8 @@ public class JobProgressActivity extends BaseActivity {
 
     @Override
     protected com.kunminx.architecture.ui.page.DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_job_progress, 9, mJobProgressViewModel)
-                .addBindingParam(8, new JobProgressActivity.ClickProxy());
+        return new DataBindingConfig(R.layout.activity_job_progress, BR.data, mJobProgressViewModel)
+                .addBindingParam(BR.clickproxy, new JobProgressActivity.ClickProxy());
     }
 
     private class MyPagerAdapter extends FragmentPagerAdapter {

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 import com.lanvavik.deam.data.bean.JobProgressBean;
 import com.lanvavik.deam.ui.adapter.JobProgressAdataer;
@@ -125,10 +126,10 @@ public class JobProgressFragment extends BaseFragment {
             }
         });
 
-        return new DataBindingConfig(R.layout.fragment_job_progress_page, 9, mJobListViewModel)
-                .addBindingParam(1, mJobProgressAdataer)
-                .addBindingParam(12, linearSpacingDecoration)
-                .addBindingParam(8, new JobProgressFragment.ClickProxy());
+        return new DataBindingConfig(R.layout.fragment_job_progress_page, BR.data, mJobListViewModel)
+                .addBindingParam(BR.adapter, mJobProgressAdataer)
+                .addBindingParam(BR.itemDecoration, linearSpacingDecoration)
+                .addBindingParam(BR.clickproxy, new JobProgressFragment.ClickProxy());
     }
 
     public class ClickProxy {

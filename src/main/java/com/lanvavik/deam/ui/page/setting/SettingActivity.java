@@ -14,6 +14,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.lanvavik.deam.BaseApplication;
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 import com.lanvavik.deam.data.bean.DownData;
 import com.lanvavik.deam.data.bean.EventBean;
@@ -130,8 +131,8 @@ public class SettingActivity extends BaseActivity implements EasyPermissions.Per
     protected DataBindingConfig getDataBindingConfig() {
         // 9 and 8 are the binding variable ids for the view model and the click proxy in
         // activity_setting. They must match the layout's generated ids.
-        return new DataBindingConfig(R.layout.activity_setting, 9, mSettingViewModel)
-                .addBindingParam(8, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_setting, BR.data, mSettingViewModel)
+                .addBindingParam(BR.clickproxy, new ClickProxy());
     }
 
     /**

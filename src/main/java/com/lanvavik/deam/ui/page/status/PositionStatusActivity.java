@@ -3,6 +3,7 @@ package com.lanvavik.deam.ui.page.status;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 import com.lanvavik.deam.data.bean.EventBean;
 import com.lanvavik.deam.data.bean.Jobdetails;
@@ -144,8 +145,8 @@ public class PositionStatusActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_position_status,9,mPositionStatusViewModel)
-                .addBindingParam(8,new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_position_status,BR.data,mPositionStatusViewModel)
+                .addBindingParam(BR.clickproxy,new ClickProxy());
     }
 
     public class ClickProxy{

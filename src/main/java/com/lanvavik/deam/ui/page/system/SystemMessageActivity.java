@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 import com.lanvavik.deam.data.bean.SystemMessage;
 import com.lanvavik.deam.ui.adapter.SystemMessageAdapter;
@@ -82,10 +83,10 @@ public class SystemMessageActivity extends BaseActivity {
             }
         });
         DividerItemDecoration mDividerItemDecoration = new DividerItemDecoration(0xffeeeeee,2);
-        return new DataBindingConfig(R.layout.activity_system_message,9,mSystemMessageViewModel)
-                .addBindingParam(1,mSystemAdapter)
-                .addBindingParam(12,mDividerItemDecoration)
-                .addBindingParam(8,new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_system_message,BR.data,mSystemMessageViewModel)
+                .addBindingParam(BR.adapter,mSystemAdapter)
+                .addBindingParam(BR.itemDecoration,mDividerItemDecoration)
+                .addBindingParam(BR.clickproxy,new ClickProxy());
     }
 
     public class ClickProxy{

@@ -2,6 +2,7 @@ package com.lanvavik.deam.ui.page.system;
 
 import android.os.Bundle;
 
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 import com.lanvavik.deam.data.bean.SystemMessage;
 import com.lanvavik.deam.view.base.BaseActivity;
@@ -37,8 +38,8 @@ public class SystemMessageContent extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_system_content,9,mSystemMessageViewModel)
-                .addBindingParam(8,new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_system_content,BR.data,mSystemMessageViewModel)
+                .addBindingParam(BR.clickproxy,new ClickProxy());
     }
 
     public class ClickProxy{
