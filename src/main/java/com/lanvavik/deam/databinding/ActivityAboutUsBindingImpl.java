@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 
 public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implements com.lanvavik.deam.generated.callback.OnClickListener.Listener {
@@ -88,7 +89,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the id of the clickproxy variable. Any other id is ignored, and false is returned.
-        if (8 == variableId) {
+        if (BR.clickproxy == variableId) {
             setClickproxy((com.lanvavik.deam.ui.page.about.AboutUsActivity.ClickProxy) variable);
         }
         else {

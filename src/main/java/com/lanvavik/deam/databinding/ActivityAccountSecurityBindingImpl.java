@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.lanvavik.deam.BR;
 
 public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityBinding implements com.lanvavik.deam.generated.callback.OnClickListener.Listener {
 
@@ -86,10 +87,10 @@ public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 sets the click proxy and 9 sets the view model. Any other id returns false.
-        if (8 == variableId) {
+        if (BR.clickproxy == variableId) {
             setClickproxy((com.lanvavik.deam.ui.page.account.AccountSecurityActivity.ClickProxy) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.lanvavik.deam.ui.page.account.AccountSecurityViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 
 /**
@@ -103,16 +104,16 @@ public class ActivityCollectBindingImpl extends ActivityCollectBinding implement
         // Ids 8, 1, 9 and 12 map to clickproxy, adapter, data and itemDecoration. Any other id
         // returns false, so the caller can tell this layout has no such variable.
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.clickproxy == variableId) {
             setClickproxy((com.lanvavik.deam.ui.page.collect.CollectActivity.ClickProxy) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.lanvavik.deam.ui.adapter.CollectAdapter) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.lanvavik.deam.ui.page.collect.CollectViewModel) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.itemDecoration == variableId) {
             setItemDecoration((com.lanvavik.deam.view.widget.LinearSpacingDecoration) variable);
         }
         else {

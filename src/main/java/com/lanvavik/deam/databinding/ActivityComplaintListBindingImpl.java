@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 
 /**
@@ -81,16 +82,16 @@ public class ActivityComplaintListBindingImpl extends ActivityComplaintListBindi
         boolean variableSet = true;
         // Ids 1, 9, 8 and 12 must match the variable ids the layout uses. Any other id returns
         // false and changes nothing.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.lanvavik.deam.ui.adapter.ComplaintListAdapter) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.lanvavik.deam.ui.page.jobdetails.ComplaintListViewModel) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.clickproxy == variableId) {
             setClickproxy((com.lanvavik.deam.ui.page.jobdetails.ComplaintListActivity.ClickProxy) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.itemDecoration == variableId) {
             setItemDecoration((com.lanvavik.deam.view.widget.DividerItemDecoration) variable);
         }
         else {

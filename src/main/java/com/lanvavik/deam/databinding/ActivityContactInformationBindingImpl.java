@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.lanvavik.deam.BR;
 
 /**
  * Binds the contact settings screen. The mobile, WeChat and QQ rows take their text from
@@ -105,13 +106,13 @@ public class ActivityContactInformationBindingImpl extends ActivityContactInform
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 8, 11 and 9 must match the layout's variable ids. Any other id returns false.
-        if (8 == variableId) {
+        if (BR.clickproxy == variableId) {
             setClickproxy((com.lanvavik.deam.ui.page.contact.ContactInformationActivity.ClickProxy) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.heckedChange == variableId) {
             setHeckedChange((com.suke.widget.SwitchButton.OnCheckedChangeListener) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.lanvavik.deam.ui.page.contact.ContactInformationViewmodel) variable);
         }
         else {

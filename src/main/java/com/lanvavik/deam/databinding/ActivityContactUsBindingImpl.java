@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.lanvavik.deam.BR;
 
 /**
  * Binds a screen whose only bound behaviour is the back image. Its click is forwarded to
@@ -68,7 +69,7 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.clickproxy == variableId) {
             setClickproxy((com.lanvavik.deam.ui.page.contactus.ContactUsActivity.ClickProxy) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.lanvavik.deam.BR;
 
 /**
  * Implements the callback listener so one OnClickListener can route clicks back into
@@ -72,7 +73,7 @@ public class ActivityCooperateBindingImpl extends ActivityCooperateBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the variable id for clickproxy. Any other id returns false and changes nothing.
-        if (8 == variableId) {
+        if (BR.clickproxy == variableId) {
             setClickproxy((com.lanvavik.deam.ui.page.cooperate.CooperateActivity.ClickProxy) variable);
         }
         else {

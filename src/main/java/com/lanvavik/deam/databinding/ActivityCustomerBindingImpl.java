@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 
 /**
@@ -127,16 +128,16 @@ public class ActivityCustomerBindingImpl extends ActivityCustomerBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.lanvavik.deam.ui.adapter.CustomerAdapter) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.clickproxy == variableId) {
             setClickproxy((com.lanvavik.deam.ui.page.customer.CustomerActivity.ClickProxy) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.lanvavik.deam.ui.page.customer.CustomerViewModel) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.decoration == variableId) {
             setDecoration((com.lanvavik.deam.view.widget.LinearSpacingDecoration) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 
 /**
@@ -110,16 +111,16 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lanvavik.deam.ui.page.feedback.FeedbackViewModel) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.clickproxy == variableId) {
             setClickproxy((com.lanvavik.deam.ui.page.feedback.FeedbackActivity.ClickProxy) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.layoutManagera == variableId) {
             setLayoutManagera((androidx.recyclerview.widget.GridLayoutManager) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.lanvavik.deam.ui.adapter.ComplaintAdapter) variable);
         }
         else {

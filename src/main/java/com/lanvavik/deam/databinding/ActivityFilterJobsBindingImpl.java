@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 
 public class ActivityFilterJobsBindingImpl extends ActivityFilterJobsBinding implements com.lanvavik.deam.generated.callback.OnClickListener.Listener {
@@ -81,16 +82,16 @@ public class ActivityFilterJobsBindingImpl extends ActivityFilterJobsBinding imp
         boolean variableSet = true;
         // Variable ids: 1 is adapter, 9 is data, 12 is itemDecoration and 8 is clickproxy. Unknown
         // ids return false.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.lanvavik.deam.ui.adapter.JobAdapter) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.lanvavik.deam.ui.page.filter.FilterJobsViewModel) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.itemDecoration == variableId) {
             setItemDecoration((com.lanvavik.deam.view.widget.DividerItemDecoration) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.clickproxy == variableId) {
             setClickproxy((com.lanvavik.deam.ui.page.filter.FilterJobsActivity.ClickProxy) variable);
         }
         else {

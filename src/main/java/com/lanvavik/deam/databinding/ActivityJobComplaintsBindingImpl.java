@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 
 /**
@@ -81,16 +82,16 @@ public class ActivityJobComplaintsBindingImpl extends ActivityJobComplaintsBindi
         boolean variableSet = true;
         // Ids this layout does not declare return false. A value of the wrong type fails the cast
         // with ClassCastException.
-        if (10 == variableId) {
+        if (BR.decoration == variableId) {
             setDecoration((com.lanvavik.deam.view.widget.LinearSpacingDecoration) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.lanvavik.deam.ui.adapter.JobComplaintAdapter) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.lanvavik.deam.ui.page.jobcomplaints.JobComplaintsViewModel) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.clickproxy == variableId) {
             setClickproxy((com.lanvavik.deam.ui.page.jobcomplaints.JobComplaintsActivity.ClickProxy) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 
 /**
@@ -176,31 +177,31 @@ public class ActivityJobDetailsBindingImpl extends ActivityJobDetailsBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.layoutManagera == variableId) {
             setLayoutManagera((com.google.android.flexbox.FlexboxLayoutManager) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.selfTagAdaptera == variableId) {
             setSelfTagAdaptera((com.lanvavik.deam.ui.adapter.JobTagAdapter) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.linearLayoutManagerb == variableId) {
             setLinearLayoutManagerb((androidx.recyclerview.widget.LinearLayoutManager) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adapterIconb == variableId) {
             setAdapterIconb((com.lanvavik.deam.ui.adapter.ImageIconAdapter) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.itemdecorationb == variableId) {
             setItemdecorationb((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.adapterc == variableId) {
             setAdapterc((com.lanvavik.deam.ui.adapter.JobAdapter) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.itemDecoration == variableId) {
             setItemDecoration((com.lanvavik.deam.view.widget.LinearSpacingTopDecoration) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.lanvavik.deam.ui.page.jobdetails.JobDetailsViewModel) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.clickproxy == variableId) {
             setClickproxy((com.lanvavik.deam.ui.page.jobdetails.JobDetailsActivity.ClickProxy) variable);
         }
         else {

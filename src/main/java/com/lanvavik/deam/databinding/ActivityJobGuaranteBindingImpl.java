@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.lanvavik.deam.BR;
 
 /**
  * Binds the guarantee screen. The only binding is the back ImageView click, which goes to the
@@ -68,7 +69,7 @@ public class ActivityJobGuaranteBindingImpl extends ActivityJobGuaranteBinding i
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.clickproxy == variableId) {
             setClickproxy((com.lanvavik.deam.ui.page.guarantee.JobGuaranteActivity.ClickProxy) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 
 /**
@@ -74,7 +75,7 @@ public class ActivityJobProgressBindingImpl extends ActivityJobProgressBinding i
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.clickproxy == variableId) {
             setClickproxy((com.lanvavik.deam.ui.page.progress.JobProgressActivity.ClickProxy) variable);
         }
         else {

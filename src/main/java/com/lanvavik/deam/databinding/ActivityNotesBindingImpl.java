@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 
 /**
@@ -235,31 +236,31 @@ public class ActivityNotesBindingImpl extends ActivityNotesBinding implements co
         boolean variableSet = true;
         // An unknown id returns false and changes nothing. A value of the wrong type throws
         // ClassCastException at the cast.
-        if (15 == variableId) {
+        if (BR.layoutManagera == variableId) {
             setLayoutManagera((com.google.android.flexbox.FlexboxLayoutManager) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.lanvavik.deam.ui.page.notes.NotesViewModel) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.itemDecoration == variableId) {
             setItemDecoration((com.lanvavik.deam.view.widget.JobItemDecoration) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.tagsadapterb == variableId) {
             setTagsadapterb((com.lanvavik.deam.ui.adapter.SelfTagAdapter) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.layoutManagerb == variableId) {
             setLayoutManagerb((com.google.android.flexbox.FlexboxLayoutManager) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.heckedChange == variableId) {
             setHeckedChange((com.suke.widget.SwitchButton.OnCheckedChangeListener) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.showjob == variableId) {
             setShowjob((com.lanvavik.deam.ui.adapter.ShowJobAdapter) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.tagsadaptera == variableId) {
             setTagsadaptera((com.lanvavik.deam.ui.adapter.SelfTagAdapter) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.clickproxy == variableId) {
             setClickproxy((com.lanvavik.deam.ui.page.notes.NotesActivity.ClickProxy) variable);
         }
         else {

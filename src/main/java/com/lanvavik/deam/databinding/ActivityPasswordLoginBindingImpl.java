@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 
 /**
@@ -140,13 +141,13 @@ public class ActivityPasswordLoginBindingImpl extends ActivityPasswordLoginBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lanvavik.deam.ui.page.passwordlogin.PasswordLoginViewModel) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.clickproxy == variableId) {
             setClickproxy((com.lanvavik.deam.ui.page.passwordlogin.PasswordLoginActivity.ClickProxy) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.spannableString == variableId) {
             setSpannableString((android.text.SpannableStringBuilder) variable);
         }
         else {

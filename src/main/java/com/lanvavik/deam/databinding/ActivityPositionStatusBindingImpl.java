@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 
 /**
@@ -125,10 +126,10 @@ public class ActivityPositionStatusBindingImpl extends ActivityPositionStatusBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lanvavik.deam.ui.page.status.PositionStatusViewModel) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.clickproxy == variableId) {
             setClickproxy((com.lanvavik.deam.ui.page.status.PositionStatusActivity.ClickProxy) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 
 /**
@@ -87,16 +88,16 @@ public class ActivityPrieventonBindingImpl extends ActivityPrieventonBinding imp
         boolean variableSet = true;
         // Each variable id must match the id its setter passes to notifyPropertyChanged. An
         // unknown id returns false.
-        if (10 == variableId) {
+        if (BR.decoration == variableId) {
             setDecoration((com.lanvavik.deam.view.widget.LinearSpacingDecoration) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.lanvavik.deam.ui.adapter.PrieventonAdapter) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.lanvavik.deam.ui.page.prevention.PreventionViewmodel) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.clickproxy == variableId) {
             setClickproxy((com.lanvavik.deam.ui.page.prevention.PreventionActivity.ClickProxy) variable);
         }
         else {

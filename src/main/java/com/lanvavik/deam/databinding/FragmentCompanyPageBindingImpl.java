@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 
 /**
@@ -72,13 +73,13 @@ public class FragmentCompanyPageBindingImpl extends FragmentCompanyPageBinding {
         boolean variableSet = true;
         // These ids (1, 9, 12) are the same variable ids used by the system message binding. An
         // unknown id returns false.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.lanvavik.deam.ui.adapter.JobAdapter) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.lanvavik.deam.ui.fragment.home.CompanyViewModel) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.itemDecoration == variableId) {
             setItemDecoration((com.lanvavik.deam.view.widget.LinearSpacingDecoration) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.lanvavik.deam.BR;
 
 /**
  * Binds the find page's RecyclerView (slot 1): the staggered layout manager, the FindAdapter and
@@ -65,13 +66,13 @@ public class FragmentFindPageBindingImpl extends FragmentFindPageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.lanvavik.deam.ui.adapter.FindAdapter) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.lanvavik.deam.ui.fragment.find.FindPageViewModel) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.layoutManagera == variableId) {
             setLayoutManagera((androidx.recyclerview.widget.StaggeredGridLayoutManager) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 
 /**
@@ -96,19 +97,19 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lanvavik.deam.ui.fragment.home.HomePageViewModel) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.lanvavik.deam.ui.fragment.home.HomePageFragment.ClickProxy) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.lanvavik.deam.ui.adapter.HeadlinesAdapter) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.mLinearmanager == variableId) {
             setMLinearmanager((androidx.recyclerview.widget.GridLayoutManager) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.spaceDecoration == variableId) {
             setSpaceDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
         }
         else {

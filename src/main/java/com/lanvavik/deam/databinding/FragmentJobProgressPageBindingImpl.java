@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 
 // 处理点击和布局显示逻辑
@@ -101,16 +102,16 @@ public class FragmentJobProgressPageBindingImpl extends FragmentJobProgressPageB
         boolean variableSet = true;
         // These ids are the same ones sent to notifyPropertyChanged in the setters. An id this
         // layout does not declare returns false and nothing is stored.
-        if (8 == variableId) {
+        if (BR.clickproxy == variableId) {
             setClickproxy((com.lanvavik.deam.ui.page.progress.JobProgressFragment.ClickProxy) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.lanvavik.deam.ui.adapter.JobProgressAdataer) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.lanvavik.deam.ui.page.progress.JobListViewModel) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.itemDecoration == variableId) {
             setItemDecoration((com.lanvavik.deam.view.widget.LinearSpacingDecoration) variable);
         }
         else {

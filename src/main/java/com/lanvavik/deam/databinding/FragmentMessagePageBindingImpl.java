@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 
 /**
@@ -95,16 +96,16 @@ public class FragmentMessagePageBindingImpl extends FragmentMessagePageBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lanvavik.deam.ui.fragment.message.MessagePageViewModle) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.lanvavik.deam.ui.fragment.message.MessagePageFragment.ClickProxy) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.lanvavik.deam.ui.adapter.MessageAdapter) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.decoration == variableId) {
             setDecoration((com.lanvavik.deam.view.widget.DividerItemDecoration) variable);
         }
         else {

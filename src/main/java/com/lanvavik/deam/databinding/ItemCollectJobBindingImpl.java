@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 
 /**
@@ -92,13 +93,13 @@ public class ItemCollectJobBindingImpl extends ItemCollectJobBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.layoutManagera == variableId) {
             setLayoutManagera((com.google.android.flexbox.FlexboxLayoutManager) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.adaptera == variableId) {
             setAdaptera((com.lanvavik.deam.ui.adapter.JobTagAdapter) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.lanvavik.deam.data.bean.ItemJobBean.ListDTO) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 import com.lanvavik.deam.data.bean.ComplaintBean;
 import com.lanvavik.deam.ui.bindingadapter.IconBindingAdapter;
@@ -93,7 +94,7 @@ public class ItemComplaintListBindingImpl extends ItemComplaintListBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9 is the id for data. Any other id leaves the binding unchanged and returns false.
-        if (9 == variableId) {
+        if (BR.data == variableId) {
             setData((ComplaintBean.ListDTO) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.lanvavik.deam.BR;
 
 /**
  * One question of the customer-service centre: its title.
@@ -66,7 +67,7 @@ public class ItemCustomerBindingImpl extends ItemCustomerBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lanvavik.deam.data.bean.CustomerListBean.ListDTO) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 
 /**
@@ -76,7 +77,7 @@ public class ItemFindTextBindingImpl extends ItemFindTextBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lanvavik.deam.data.bean.BaseFindBean) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 
 /**
@@ -68,10 +69,10 @@ public class ItemHeadGridbeanBindingImpl extends ItemHeadGridbeanBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lanvavik.deam.data.bean.GridBean) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.select == variableId) {
             setSelect((java.lang.Boolean) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 
 /**
@@ -86,19 +87,19 @@ public class ItemHeadLinesBindingImpl extends ItemHeadLinesBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids from the generated BR class
-        if (13 == variableId) {
+        if (BR.itemdecorationb == variableId) {
             setItemdecorationb((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.randomImages == variableId) {
             setRandomImages((java.util.ArrayList) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.linearLayoutManagerb == variableId) {
             setLinearLayoutManagerb((androidx.recyclerview.widget.LinearLayoutManager) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adapterIconb == variableId) {
             setAdapterIconb((com.lanvavik.deam.ui.adapter.ImageIconAdapter) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.lanvavik.deam.data.bean.JobTabBean) variable);
         }
         else {

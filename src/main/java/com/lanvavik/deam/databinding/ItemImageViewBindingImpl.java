@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.lanvavik.deam.BR;
 
 /**
  * Binds IndexHomeList.bg5 into the single ImageView through IconBindingAdapter.imageBigUrl.
@@ -64,7 +65,7 @@ public class ItemImageViewBindingImpl extends ItemImageViewBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of "data" in the generated BR class
-        if (9 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lanvavik.deam.data.bean.IndexHomeList) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.lanvavik.deam.BR;
 
 /**
  * One welfare tag of a job: its title.
@@ -66,7 +67,7 @@ public class ItemJobTagBindingImpl extends ItemJobTagBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lanvavik.deam.data.bean.SelfTagBean) variable);
         }
         else {

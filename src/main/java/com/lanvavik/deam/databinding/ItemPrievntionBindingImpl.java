@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.lanvavik.deam.BR;
 
 /**
  * One entry of the anti-fraud guide: title and content.
@@ -70,7 +71,7 @@ public class ItemPrievntionBindingImpl extends ItemPrievntionBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lanvavik.deam.data.bean.CustomerListBean.ListDTO) variable);
         }
         else {

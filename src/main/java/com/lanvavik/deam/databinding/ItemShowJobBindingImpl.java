@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.lanvavik.deam.BR;
 
 /**
  * Copies company name, a start-to-end date line and the job description from one WorkInfoDTO into
@@ -75,7 +76,7 @@ public class ItemShowJobBindingImpl extends ItemShowJobBinding {
         boolean variableSet = true;
         // 9 is the id of the data variable. Other ids return false; a value of the wrong type
         // throws ClassCastException in the cast.
-        if (9 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lanvavik.deam.data.bean.ResumeInfo.WorkInfoDTO) variable);
         }
         else {

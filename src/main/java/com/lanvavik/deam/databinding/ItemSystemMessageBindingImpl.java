@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 
 /**
@@ -78,7 +79,7 @@ public class ItemSystemMessageBindingImpl extends ItemSystemMessageBinding  {
         boolean variableSet = true;
         // 9 is the id of the data variable. Any other id leaves the binding unchanged and returns
         // false.
-        if (9 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lanvavik.deam.data.bean.SystemMessage) variable);
         }
         else {

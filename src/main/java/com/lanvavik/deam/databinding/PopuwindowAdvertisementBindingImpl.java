@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 import com.lanvavik.deam.generated.callback.OnClickListener;
 
@@ -80,13 +81,13 @@ public class PopuwindowAdvertisementBindingImpl extends PopuwindowAdvertisementB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 1, 9 and 8 match the notifyPropertyChanged calls in the setters below.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.lanvavik.deam.ui.adapter.AdvertisementAdapter) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.lanvavik.deam.ui.page.HomeViewModel) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.clickproxy == variableId) {
             setClickproxy((com.lanvavik.deam.ui.page.HomeActivity.ClickProxy) variable);
         }
         else {

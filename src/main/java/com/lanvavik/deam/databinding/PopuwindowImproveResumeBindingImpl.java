@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.generated.callback.OnClickListener;
 
 /**
@@ -151,16 +152,16 @@ public class PopuwindowImproveResumeBindingImpl extends PopuwindowImproveResumeB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lanvavik.deam.ui.page.notes.NotesViewModel) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.clickproxy == variableId) {
             setClickproxy((com.lanvavik.deam.ui.page.notes.NotesActivity.ClickProxy) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((com.google.android.flexbox.FlexboxLayoutManager) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.lanvavik.deam.ui.adapter.GridViewAdapter) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.lanvavik.deam.BR;
 
 /**
  * Binds the personal-tags popup: three RecyclerViews, each fed by its own adapter,
@@ -100,28 +101,28 @@ public class PopuwindowPersonalTagsBindingImpl extends PopuwindowPersonalTagsBin
         // Unknown ids return false. A value of the wrong type for a known id fails the cast with
         // ClassCastException.
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.adapterc == variableId) {
             setAdapterc((com.lanvavik.deam.ui.adapter.SelfTagAdapter) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.layoutManagerc == variableId) {
             setLayoutManagerc((com.google.android.flexbox.FlexboxLayoutManager) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.layoutManagera == variableId) {
             setLayoutManagera((com.google.android.flexbox.FlexboxLayoutManager) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.clickproxy == variableId) {
             setClickproxy((com.lanvavik.deam.ui.page.notes.NotesActivity.ClickProxy) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.layoutManagerb == variableId) {
             setLayoutManagerb((com.google.android.flexbox.FlexboxLayoutManager) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.lanvavik.deam.ui.page.notes.NotesViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.adaptera == variableId) {
             setAdaptera((com.lanvavik.deam.ui.adapter.SelfTagAdapter) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.adapterb == variableId) {
             setAdapterb((com.lanvavik.deam.ui.adapter.SelfTagAdapter) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.generated.callback.OnClickListener;
 
 /**
@@ -123,16 +124,16 @@ public class PopuwindowSkillsCertificateBindingImpl extends PopuwindowSkillsCert
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lanvavik.deam.ui.page.notes.NotesViewModel) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.clickproxy == variableId) {
             setClickproxy((com.lanvavik.deam.ui.page.notes.NotesActivity.ClickProxy) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.layoutManagerb == variableId) {
             setLayoutManagerb((com.google.android.flexbox.FlexboxLayoutManager) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.tagsadapterb == variableId) {
             setTagsadapterb((com.lanvavik.deam.ui.adapter.SelectSkillAdapter) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvavik.deam.BR;
 import com.lanvavik.deam.R;
 import com.lanvavik.deam.generated.callback.OnClickListener;
 
@@ -89,13 +90,13 @@ public class PopuwindowWorkExperienceBindingImpl extends PopuwindowWorkExperienc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lanvavik.deam.ui.page.notes.NotesViewModel) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.clickproxy == variableId) {
             setClickproxy((com.lanvavik.deam.ui.page.notes.NotesActivity.ClickProxy) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.adaptera == variableId) {
             setAdaptera((com.lanvavik.deam.ui.adapter.WorkItemAdapter) variable);
         }
         else {
