@@ -6,6 +6,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.lanvavik.deam.TestSupport;
 import com.lanvavik.deam.db.entity.JobTab;
+import com.lanvavik.deam.db.operate.ClearDataOperate;
 import com.lanvavik.deam.db.operate.JobTabOperate;
 
 import org.junit.After;
@@ -24,7 +25,8 @@ public class JobTabCacheTest {
 
     @After
     public void tearDown() {
-        TestSupport.resetSingletons("com.lanvavik.deam.db.base.AppDatabase", "com.lanvavik.deam.db.operate.JobTabOperate");
+        TestSupport.resetSingletons("com.lanvavik.deam.db.base.AppDatabase", "com.lanvavik.deam.db.operate.JobTabOperate",
+                "com.lanvavik.deam.db.operate.ClearDataOperate");
     }
 
     private static JobTab tab(int type, long id, String name) {
@@ -61,5 +63,23 @@ public class JobTabCacheTest {
         TestSupport.await(() -> done.get() != null);
         assertEquals(0, read(op, 0).size());
         assertEquals(1, read(op, 1).size());
+    }
+
+    @Test
+    public void clearingDataEmptiesTheTablesAndTheCacheStillWorksAfterwards() {
+        JobTabOperate op = JobTabOperate.getInstance(RuntimeEnvironment.getApplication());
+        AtomicReference<Object> done = new AtomicReference<>();
+        op.insertListJobTab(Arrays.asList(tab(0, 1, "普工")), done::set);
+        TestSupport.await(() -> done.get() != null);
+
+        done.set(null);
+        ClearDataOperate.getInstance(RuntimeEnvironment.getApplication()).clearData(done::set);
+        TestSupport.await(() -> done.get() != null);
+        assertEquals(0, read(op, 0).size());
+
+        done.set(null);
+        op.insertListJobTab(Arrays.asList(tab(0, 2, "日结")), done::set);
+        TestSupport.await(() -> done.get() != null);
+        assertEquals("日结", read(op, 0).get(0).name);
     }
 }

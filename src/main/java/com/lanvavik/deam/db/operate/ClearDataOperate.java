@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
- * Wipes every Room table, then closes the shared database.
+ * Wipes every Room table of the shared database, which stays open.
  */
 public class ClearDataOperate {
     private static volatile ClearDataOperate instance = null;
@@ -48,11 +48,9 @@ public class ClearDataOperate {
         Observable.fromCallable(() -> {
             try {
                 if (appDatabase != null) {
+                    // The database stays open: the DAOs already held by the other Operate
+                    // singletons come from this same database instance.
                     appDatabase.clearAllTables();
-                    // Closing comes after clearing, so the tables are emptied first. The DAOs
-                    // already held by the other Operate singletons come from this same database
-                    // instance.
-                    appDatabase.close();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
