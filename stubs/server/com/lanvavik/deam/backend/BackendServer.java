@@ -875,6 +875,7 @@ public class BackendServer {
             f.addProperty("id", store.nextId());
             f.addProperty("clientUserId", r.uid);
             f.addProperty("content", content.trim());
+            f.addProperty("type", r.param("type"));
             f.addProperty("contact", Store.str(r.obj(), "contact", ""));
             f.addProperty("images", images(r.param("images")));
             f.addProperty("createTime", System.currentTimeMillis());

@@ -242,8 +242,12 @@ public class CustomerServiceJobsTest {
         String text = "搜索常见问题时输入太快，列表会闪一下，希望能优化一下体验";
         content.setText(text);
         tap(feedback, "提交");
+        assertEquals("请选择反馈类型！", toast());
+        tap(feedback, "其他问题");
+        tap(feedback, "提交");
         TestSupport.await(() -> server.feedback().size() == 1 && feedback.isFinishing());
         assertEquals(text, server.feedback().get(0).get("content").getAsString());
+        assertEquals("4", server.feedback().get(0).get("type").getAsString());
         assertTrue(server.feedback().get(0).get("images").getAsString().startsWith(server.baseUrl() + "files/upload-"));
     }
 

@@ -230,6 +230,18 @@ public class FeedbackActivity extends BaseActivity {
                 ToastShowUtils.SylteFailTOP("反馈的内容不能少于20个字！");
                 return;
             }
+            Boolean selectStatus = false;
+            for (SelfTagBean selfTagBean : mFeedbackViewModel.listSelfTag.getValue()){
+                if (selfTagBean.select){
+                    selectStatus=true;
+                    mparms.addProperty("type",selfTagBean.id);
+                    break;
+                }
+            }
+            if (!selectStatus){
+                ToastShowUtils.SylteFailTOP("请选择反馈类型！");
+                return;
+            }
             showLoadingDialog("提交中...");
             mparms.addProperty("content",mesage);
             mparms.addProperty("contact","");
